@@ -1,0 +1,35 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+/**
+ * Activity lifecycle callbacks that drive the frame loop
+ */
+final class ActivityWatcher extends ActivityCallbacks {
+
+    final StartTask owner;
+
+    ActivityWatcher(StartTask owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        // Sets scheduled to true without checking it first, so every resume starts a new
+        // FrameLoopTask even if one is already running.
+        MainThreadDispatcher.runIfMainThread(new Task() {
+            @Override
+            public final void execute() {
+                owner.owner.scheduled = true;
+                MainThreadDispatcher.runIfMainThread(new FrameLoopTask(owner.owner));
+            }
+        });
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        // On pause, restarts the loop only if it is idle and tasks are pending.
+        MainThreadDispatcher.runIfMainThread(new ResumeCallbackTask(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class Context2$a$4 extends Task {
+    private WebEventListener val$callback;
+    private JSONObject val$parsedArgs;
+    private Object val$source;
+    private Object val$url;
+    private Object val$newProgress;
+
+    Context2$a$4(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+        this.val$callback = webEventListener;
+        this.val$parsedArgs = jSONObject;
+        this.val$source = obj;
+        this.val$url = obj2;
+        this.val$newProgress = obj3;
+    }
+
+    @Override
+    public final void run() {
+        this.val$callback.onPageUpdated(this.val$parsedArgs, this.val$source, this.val$url, this.val$newProgress);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class Context2$b$5 extends Task {
+    private WebEventListener val$callback;
+    private JSONObject val$parsedArgs;
+    private Object val$source;
+    private Object val$view;
+
+    Context2$b$5(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
+        this.val$callback = webEventListener;
+        this.val$parsedArgs = jSONObject;
+        this.val$source = obj;
+        this.val$view = obj2;
+    }
+
+    @Override
+    public final void run() {
+        this.val$callback.onPageFinished(this.val$parsedArgs, this.val$source, this.val$view);
+    }
+}

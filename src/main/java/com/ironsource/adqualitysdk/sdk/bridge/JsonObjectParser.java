@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class JsonObjectParser implements JsonHelper.ValueGetter {
+    @Override
+    public final Object parse(JSONObject jSONObject, String str) {
+        return new AdapterWrapper(jSONObject.optJSONObject(str));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+final class LooperHandler extends Handler {
+
+    private LocalBroadcaster owner;
+
+    LooperHandler(LocalBroadcaster lb, Looper looper) {
+        super(looper);
+        owner = lb;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+            case 1:
+                LocalBroadcaster.processPendingBroadcasts(owner);
+                break;
+            default:
+                super.handleMessage(msg);
+        }
+    }
+
+}

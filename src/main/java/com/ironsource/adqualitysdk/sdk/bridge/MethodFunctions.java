@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+public final class MethodFunctions extends BridgeBase {
+    public static Method findMethod(List<Object> args) {
+        FieldQuery query = castArg(args, 1, FieldQuery.class);
+        if (args.get(0) instanceof Class) {
+            return MethodFinder.findMethod(castArg(args, 0, Class.class), query);
+        }
+        return MethodFinder.findMethod(castArg(args, 0, Object.class).getClass(), query);
+    }
+
+    public static List<Method> findMethods(List<Object> args) {
+        FieldQuery query = castArg(args, 1, FieldQuery.class);
+        if (args.get(0) instanceof Class) {
+            return MethodFinder.findMethods(castArg(args, 0, Class.class), query);
+        }
+        return MethodFinder.findMethods(castArg(args, 0, Object.class).getClass(), query);
+    }
+
+    public static FieldQuery.Builder createBuilder() {
+        return new FieldQuery.Builder();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class PostDecrement extends Expression {
+    private NamedReference target;
+
+    public PostDecrement(NamedReference target, TrackingToken dependency) {
+        super(dependency);
+        this.target = target;
+    }
+
+    @Override
+    public final Result evaluate(Scope environment, Context2 context) {
+        Result resolve = this.target.resolve(environment, context);
+        environment.define(this.target.getName(), Integer.valueOf(resolve.getValue().intValue() - 1));
+        return resolve;
+    }
+}

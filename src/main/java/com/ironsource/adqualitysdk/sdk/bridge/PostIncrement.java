@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class PostIncrement extends Expression {
+    private NamedReference target;
+
+    public PostIncrement(NamedReference target, TrackingToken dependency) {
+        super(dependency);
+        this.target = target;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.Expression
+    public final Result evaluate(Scope environment, Context2 context) {
+        Result resolve = this.target.resolve(environment, context);
+        environment.define(this.target.getName(), Integer.valueOf(resolve.getValue().intValue() + 1));
+        return resolve;
+    }
+}

@@ -1,0 +1,432 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ExpandableListView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class ViewListenerBridge extends BridgeBase {
+
+    public final Object reflectInvoke(Context2 context2, List<Object> cmds) {
+        Class type;
+        Object target;
+        boolean getValue;
+        String rName;
+        type = castArg(cmds, 0, Class.class);
+        target = castArg(cmds, 1, Object.class);
+        getValue = cmds.size() <= 2 ? false : castArg(cmds, 2, Boolean.class).booleanValue();
+        rName = cmds.size() > 3 ? castArg(cmds, 3, String.class) : type.getSimpleName();
+
+        return ReflectiveBinder.bind(type, target, new ViewListenerBridge$8(this, rName, getValue, context2));
+    }
+
+    public static Object queueTask(List<Object> cmds) {
+        FrameDispatcher.getInstance().register(castArg(cmds, 0, DeferredTask.class));
+        return null;
+    }
+
+    public static Object removeTask(List<Object> cmds) {
+        FrameDispatcher.getInstance().unregister(castArg(cmds, 0, DeferredTask.class));
+        return null;
+    }
+
+    public static Object unwrapResult(List<Object> cmds) {
+        ClassRefG md1 = castArg(cmds, 0, ClassRefG.class);
+
+        return md1 != null ? md1.getValue() : null;
+    }
+
+    public static boolean checkReflective(List<Object> cmds) {
+        return ReflectiveBinder.isReflective(castArg(cmds, 0, Object.class));
+    }
+
+    public final DeferredTask buildDeferredTask(Context2 context, List<Object> cmds, Scope callbackId) {
+        Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+        List<Object> args = new ArrayList<>();
+        if (cmds.size() > 1) {
+            args.addAll(castArg(cmds, 1, List.class));
+        }
+        if (dispatcher != null) {
+            return new ViewListenerBridge$1(args, dispatcher, callbackId, context);
+        }
+        return null;
+    }
+
+    public static WebViewTracker createWebViewHolder(List<Object> cmds) {
+        return WebViewTracker.getInstance(castArg(cmds, 0, WebView.class),
+                decryptText("", 9 - KeyEvent.keyCodeFromString("")).intern());
+    }
+
+    public static Object reloadWebView(List<Object> cmds) {
+        castArg(cmds, 0, WebViewTracker.class).resetPageClient();
+        return null;
+    }
+
+    public static Object stopWebView(List<Object> cmds) {
+        castArg(cmds, 0, WebViewTracker.class).resetChromeClient();
+        return null;
+    }
+
+    public static WebViewClient getWebViewClient(List<Object> cmds) {
+        return ViewUtils.getWebViewClient(castArg(cmds, 0, WebView.class));
+    }
+
+    public static WebChromeClient getWebChromeClient(List<Object> cmds) {
+        return ViewUtils.getWebChromeClient(castArg(cmds, 0, WebView.class));
+    }
+
+    public static View.OnClickListener getClickListener(List<Object> cmds) {
+        return ViewFinder.getClickListener(castArg(cmds, 0, View.class));
+    }
+
+    public static View.OnTouchListener getTouchListener(List<Object> cmds) {
+        return ViewFinder.getTouchListener(castArg(cmds, 0, View.class));
+    }
+
+    public final Object setViewListener(List<Object> cmds) {
+        View v = castArg(cmds, 0, View.class);
+        ClickListenerWrapper.ClickInterceptor cw = castArg(cmds, 1, ClickListenerWrapper.ClickInterceptor.class);
+        if (getBooleanArg(cmds, 2)) {
+            ViewFinder.setClickInterceptor(v, cw);
+            return null;
+        }
+        ViewFinder.setClickInterceptor(v, new ViewListenerBridge$13(cw));
+
+        return null;
+    }
+
+    public final Object createClickListener(final Context2 context2, List<Object> cmds, final Scope callbackId) {
+        ClickListenerWrapper.ClickInterceptor listener;
+        try {
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            listener = new ClickListenerWrapper.ClickInterceptor() {
+
+                @Override
+                public final void onIntercept(ClickListenerWrapper wrapper, View view) {
+                    dispatcher.dispatch(callbackId, context2, buildArgs(args, this, wrapper, view));
+                }
+            };
+        } catch (Exception e) {
+            String tag = context2.getTag();
+            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+            Logger.error(tag, decryptText("",
+                    34 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object setTouchListener(List<Object> cmds) {
+        View view = castArg(cmds, 0, View.class);
+        TouchListenerWrapper.TouchHandler w = castArg(cmds, 1, TouchListenerWrapper.TouchHandler.class);
+        if (getBooleanArg(cmds, 2)) {
+            ViewFinder.setTouchHandler(view, w);
+            return null;
+        }
+        ViewFinder.setTouchHandler(view, new ViewListenerBridge$14(w));
+
+        return null;
+    }
+
+    public final Object createTouchListener(final Context2 context2, List<Object> cmds, final Scope callbackId) {
+        TouchListenerWrapper.TouchHandler handler;
+        try {
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            handler = new TouchListenerWrapper.TouchHandler() {
+
+                @Override
+                public final boolean handleTouch(TouchListenerWrapper wrapper, View view, MotionEvent event) {
+                    return dispatcher.dispatch(callbackId, context2, buildArgs(args, this, wrapper, view, event)).getResult();
+                }
+            };
+        } catch (Exception e) {
+            Logger.error(context2.getTag(), decryptText("",
+                    34 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), e);
+            return null;
+        }
+        return handler;
+    }
+
+    public final Object createAttachListener(Context2 context, List<Object> cmds, Scope scope) {
+        ViewListenerBridge$3 listener;
+        try {
+            Dispatcher attachDispatcher = castArg(cmds, 0, Dispatcher.class);
+            Dispatcher detachDispatcher = castArg(cmds, 1, Dispatcher.class);
+            List<Object> args = copyListArg(cmds, 2);
+            boolean direct = getBooleanArg(cmds, 3);
+            listener = new ViewListenerBridge$3(this, attachDispatcher, detachDispatcher, args, direct, scope, context);
+        } catch (Exception e) {
+            String tag = context.getTag();
+            long threadTime = SystemClock.currentThreadTimeMillis();
+            Logger.error(tag, decryptText("",
+                    43 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object createLayoutListener(Context2 context, List<Object> cmds, Scope scope) {
+        ViewListenerBridge$4 listener;
+        try {
+            Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            List<Object> args = copyListArg(cmds, 1);
+            boolean direct = getBooleanArg(cmds, 2);
+            listener = new ViewListenerBridge$4(this, args, direct, dispatcher, scope, context);
+        } catch (Exception e) {
+            Logger.error(context.getTag(), decryptText("",
+                    View.getDefaultSize(0, 0) + 37).intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object setSeekListener(List<Object> cmds) {
+        MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
+        SeekListenerWrapper.SeekListener d = castArg(cmds, 1, SeekListenerWrapper.SeekListener.class);
+        if (getBooleanArg(cmds, 2)) {
+            ViewFinder.setSeekListener(player, d);
+            return null;
+        }
+        ViewFinder.setSeekListener(player, new ViewListenerBridge$5(d));
+
+        return null;
+    }
+
+    public final Object setPreparedListener(List<Object> cmds) {
+        MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
+        PreparedListenerWrapper.PreparedListener l = castArg(cmds, 1, PreparedListenerWrapper.PreparedListener.class);
+        if (getBooleanArg(cmds, 2)) {
+            ViewFinder.setPreparedListener(player, l);
+        } else {
+            ViewFinder.setPreparedListener(player, new ViewListenerBridge$2(l));
+        }
+
+        return null;
+    }
+
+    public final Object setInfoListener(List<Object> cmds) {
+        MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
+        InfoListenerWrapper.InfoListener d = castArg(cmds, 1, InfoListenerWrapper.InfoListener.class);
+        if (getBooleanArg(cmds, 2)) {
+            ViewFinder.setInfoListener(player, d);
+        } else {
+            ViewFinder.setInfoListener(player, new ViewListenerBridge$7(d));
+        }
+
+        return null;
+    }
+
+    public final Object createPreparedListener(final Context2 context, List<Object> cmds, final Scope scope) {
+        PreparedListenerWrapper.PreparedListener listener;
+        try {
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            listener = new PreparedListenerWrapper.PreparedListener() {
+
+                @Override
+                public final void onPrepared2(PreparedListenerWrapper wrapper, MediaPlayer mp) {
+                    dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp));
+                }
+            };
+        } catch (Exception e) {
+            Logger.error(context.getTag(), decryptText("",
+                    44 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object createInfoListener(final Context2 context, List<Object> cmds, final Scope scope) {
+        InfoListenerWrapper.InfoListener listener;
+        try {
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            listener = new InfoListenerWrapper.InfoListener() {
+
+                @Override
+                public final boolean onInfo2(InfoListenerWrapper wrapper, MediaPlayer mp, int w, int e) {
+                    return dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp, w, e)).getResult();
+                }
+            };
+        } catch (Exception e) {
+            Logger.error(context.getTag(), decryptTextWithKey("",
+                    ExpandableListView.getPackedPositionType(0L),
+                    (char) (63581 - ExpandableListView.getPackedPositionGroup(0L)), "\0\0\0\0",
+                    "").intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object createCompletionListener(final Context2 context, List<Object> cmds, final Scope scope) {
+        CompletionListenerWrapper.CompletionHandler listener;
+        try {
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            listener = new CompletionListenerWrapper.CompletionHandler() {
+
+                @Override
+                public final void handleCompletion(CompletionListenerWrapper wrapper, MediaPlayer mp) {
+                    dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp));
+                }
+            };
+        } catch (Exception e) {
+            String tag = context.getTag();
+            float scrollFriction = ViewConfiguration.getScrollFriction();
+            Logger.error(tag, decryptText("",
+                    (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 45).intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object setCompletionListener(List<Object> cmds) {
+        MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
+        CompletionListenerWrapper.CompletionHandler cw = castArg(cmds, 1, CompletionListenerWrapper.CompletionHandler.class);
+
+        if (!getBooleanArg(cmds, 2)) {
+            ViewFinder.setCompletionHandler(player, new ViewListenerBridge$9(cw));
+        } else {
+            ViewFinder.setCompletionHandler(player, cw);
+        }
+
+        return null;
+    }
+
+    public final Object createSeekListener(final Context2 context, List<Object> cmds, final Scope scope) {
+        SeekListenerWrapper.SeekListener listener;
+        try {
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            listener = new SeekListenerWrapper.SeekListener() {
+
+                @Override
+                public final void onSeekComplete2(SeekListenerWrapper wrapper, MediaPlayer mp) {
+                    dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp));
+                }
+            };
+        } catch (Exception e) {
+            Logger.error(context.getTag(), decryptTextWithKey("",
+                    ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                    (char) (ViewConfiguration.getWindowTouchSlop() >> 8), "\0\0\0\0", "")
+                    .intern(), e);
+            return null;
+        }
+        return listener;
+    }
+
+    public final Object createReceiver(Context2 context, List<Object> cmds, Scope scope) {
+        ViewListenerBridge$10 receiver;
+        try {
+            Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            List<Object> args = copyListArg(cmds, 1);
+            boolean direct = getBooleanArg(cmds, 2);
+            receiver = new ViewListenerBridge$10(this, direct, dispatcher, scope, context, args);
+        } catch (Exception e) {
+            Logger.error(context.getTag(), decryptText("",
+                    ExpandableListView.getPackedPositionType(0L) + 32).intern(), e);
+            return null;
+        }
+
+        return receiver;
+    }
+
+    static List<Object> buildArgs(List<Object> src, Object... first) {
+        List<Object> arr = new ArrayList<>(Arrays.asList(first));
+
+        if (src != null) {
+            arr.addAll(src);
+        }
+
+        return arr;
+    }
+
+    // An absent flag counts as false
+    private static boolean getBooleanArg(List<Object> list, int index) {
+        if (list.size() > index && castArg(list, index, Boolean.class).booleanValue()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    private static long decodeSeed = 0L;
+    private static int decodeMask = -1931978123;
+    private static char decodeSalt = '\u0000';
+    private static char decodeKeyA = '\ue8f3';
+    private static char decodeKeyB = '\udbaf';
+    private static char decodeKeyC = '\uad5d';
+    private static char decodeKeyD = '\u9ef7';
+
+    // Decodes an obfuscated string constant, two chars per block
+    private static String decryptText(String data, int len) {
+        char[] DataChars = data == null ? null : data.toCharArray();
+        synchronized (CharDecryptState.lock) {
+            char[] res = new char[DataChars.length];
+            CharDecryptState.index = 0;
+            char a, b, pair[] = new char[2];
+            while (CharDecryptState.index < DataChars.length) {
+                pair[0] = DataChars[CharDecryptState.index];
+                pair[1] = DataChars[CharDecryptState.index + 1];
+
+                int sum = 0xe370, round = 0;
+                do {
+                    b = pair[1];
+                    a = pair[0];
+                    b -= ((a << 4) + decodeKeyA)
+                            ^ (a + sum)
+                            ^ ((a >>> 5) + decodeKeyC);
+                    pair[1] = b;
+                    a -= ((b << 4) + decodeKeyD)
+                            ^ (b + sum)
+                            ^ ((b >>> 5) + decodeKeyB);
+                    pair[0] = a;
+                    sum -= 0x9e37;
+                } while (++round < 0x10);
+
+                res[CharDecryptState.index] = pair[0];
+                res[CharDecryptState.index + 1] = pair[1];
+                CharDecryptState.index += 2;
+            }
+            return new String(res, 0, len);
+        }
+    }
+
+    // Decodes an obfuscated string constant with a rolling four-char key
+    private static String decryptTextWithKey(String data, int limit, char seed, String keyText, String input) {
+        char[] InputBytes = input == null ? null : input.toCharArray();
+        char[] KeyChar = keyText == null ? null : keyText.toCharArray();
+        char[] DataChars = data == null ? null : data.toCharArray();
+        synchronized (CipherState4.lock) {
+            char[] localKeyChar = KeyChar.clone();
+            char[] localInput = InputBytes.clone();
+            localInput[0] = (char) (seed ^ localInput[0]);
+            localKeyChar[2] += (char) limit;
+            int Len = DataChars.length;
+            char[] Tmp = new char[Len];
+            CipherState4.index = 0;
+            while (CipherState4.index < Len) {
+                int KeyUpdatePerIndex0 = (CipherState4.index + 2) % 4;
+                int KeyUpdatePerIndex1 = (CipherState4.index + 3) % 4;
+                CipherState4.value = (char) ((localInput[CipherState4.index % 4] * 32718 + localKeyChar[KeyUpdatePerIndex0]) % 65535);
+                localKeyChar[KeyUpdatePerIndex1] = (char) ((localInput[KeyUpdatePerIndex1] * 32718 + localKeyChar[KeyUpdatePerIndex0]) / 65535);
+                localInput[KeyUpdatePerIndex1] = CipherState4.value;
+                Tmp[CipherState4.index] = (char) (localInput[KeyUpdatePerIndex1] ^ DataChars[CipherState4.index] ^ decodeSeed ^ decodeMask ^ decodeSalt);
+                CipherState4.index++;
+            }
+            return new String(Tmp);
+        }
+    }
+}
