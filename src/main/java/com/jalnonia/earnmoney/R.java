@@ -838,6 +838,7 @@ public final class R {
         public static int after_delete_can_t_recover_account = 2131886112;
         public static int agree = 2131886113;
         public static int all_joined = 2131886114;
+        public static int app_key = 2131886115;
         public static int app_name = 2131886116;
         public static int are_you_sure_to_logout = 2131886129;
         public static int attach = 2131886130;

@@ -77,7 +77,7 @@ public final class AdBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = cursorB + 11;
         cursorA = i % 128;
         if (i % 2 == 0) {
@@ -89,47 +89,47 @@ public final class AdBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> createHandlers() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> handlers = new HashMap<>();
         handlers.put(decode((char) (-1 - Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L)), TextUtils.indexOf("", '0', 0) + 27, (KeyEvent.getMaxKeyCode() >> 16) + 1033).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.currentRequestOf((InneractiveAdSpot) args.get(0));
             }
         });
         handlers.put(decode((char) (48741 - (ViewConfiguration.getPressedStateDuration() >> 16)), 9 - ExpandableListView.getPackedPositionGroup(0L), 1059 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.spotIdOf((InneractiveAdRequest) args.get(0));
             }
         });
         handlers.put(decode((char) (TextUtils.indexOf("", '0') + 1), (KeyEvent.getMaxKeyCode() >> 16) + 12, (android.os.Process.myPid() >> 22) + 1068).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.adContentOf((InneractiveAdSpot) args.get(0));
             }
         });
         handlers.put(decode((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 14, TextUtils.lastIndexOf("", '0') + 1081).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.isFullscreen((InneractiveAdSpot) args.get(0));
             }
         });
         handlers.put(decode((char) (-1 - TextUtils.lastIndexOf("", '0')), View.getDefaultSize(0, 0) + 9, (ViewConfiguration.getJumpTapTimeout() >> 16) + 1094).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.isVideoAd2((InneractiveAdSpot) args.get(0));
             }
         });
         handlers.put(decode((char) Color.red(0), 18 - TextUtils.getOffsetBefore("", 0), ImageFormat.getBitsPerPixel(0) + 1104).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.clickThroughUrlOf((InneractiveAdSpot) args.get(0));
             }
         });
         handlers.put(decode((char) (TextUtils.lastIndexOf("", '0', 0) + 29985), 8 - TextUtils.lastIndexOf("", '0'), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1121).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.layoutOf((InneractiveFullscreenAdActivity) args.get(0));
             }
         });
@@ -138,25 +138,25 @@ public final class AdBridge extends AdapterBase {
         float length = PointF.length(0.0F, 0.0F);
         handlers.put(decode(controllerKeySeed, controllerKeyLength, 1130 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.selectedUnitControllerOf((InneractiveAdSpot) args.get(0));
             }
         });
         handlers.put(decode((char) (14597 - Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L)), 28 - TextUtils.getOffsetAfter("", 0), 1155 - Drawable.resolveOpacity(0, 0)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.selectedContentControllerOf((InneractiveUnitController) args.get(0));
             }
         });
         handlers.put(decode((char) (48 - AndroidCharacter.getMirror('0')), 17 - (ViewConfiguration.getLongPressTimeout() >> 16), Drawable.resolveOpacity(0, 0) + 1183).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.eventsListenerOf((InneractiveFullscreenVideoContentController) args.get(0));
             }
         });
         handlers.put(decode((char) (-1 - TextUtils.indexOf("", '0', 0)), View.combineMeasuredStates(0, 0) + 17, Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L) + 1200).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 AdBridge.applyEventsListener((InneractiveContentController) args.get(0), (VideoContentListener) args.get(1));
                 return null;
             }
@@ -166,25 +166,25 @@ public final class AdBridge extends AdapterBase {
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         handlers.put(decode(spotKeySeed, spotKeyLength, 1217 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.adSpotOf((InneractiveAdViewUnitController) args.get(0));
             }
         });
         handlers.put(decode((char) (ViewConfiguration.getPressedStateDuration() >> 16), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 22, KeyEvent.normalizeMetaState(0) + 1226).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.unitDisplayTypeOf((String) args.get(0));
             }
         });
         handlers.put(decode((char) (20802 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L)), Long.compare(android.os.Process.getElapsedCpuTime(), 0L) + 19, View.getDefaultSize(0, 0) + 1248).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.webViewMraidId();
             }
         });
         handlers.put(decode((char) ((KeyEvent.getMaxKeyCode() >> 16) + 62705), 22 - TextUtils.lastIndexOf("", '0'), 1268 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext callContext) {
+            public final Object handle(List<Object> args, CallContext callContext) {
                 return AdBridge.advertiserDomainOf((ImpressionData) args.get(0));
             }
         });
@@ -439,7 +439,7 @@ public final class AdBridge extends AdapterBase {
     }
 
     @Override
-    final Class classOf(String str) {
+    final Class resolveClass(String str) {
         int c = -1;
         switch (str.hashCode()) {
             case -1764994669:

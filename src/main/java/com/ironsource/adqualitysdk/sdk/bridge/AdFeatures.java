@@ -18,7 +18,7 @@ public final class AdFeatures
   
   public AdFeatures(AdConfig2 paramAdConfig2)
   {
-    init(paramAdConfig2);
+    setConfig(paramAdConfig2);
   }
   
   public final List<String> getPrimaryList()

@@ -46,7 +46,7 @@ public final class AddExpression extends BinaryExpression {
     }
 
     @Override
-    public final String getOperator() {
+    public final String decodeString() {
         int i = stateIndex + 67;
         stateSeed = i % 128;
         i = i % 2;

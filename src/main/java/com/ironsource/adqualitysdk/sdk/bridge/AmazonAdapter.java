@@ -84,8 +84,8 @@ public final class AmazonAdapter extends AdapterBase {
     }
 
     @Override
-    public final String parseVersion() {
-        String versionString = getVersion();
+    public final String getBaseVersion() {
+        String versionString = getSdkVersion();
 
         Pattern p = Pattern.compile(AmazonAdapter.decodeString((char) TextUtils.indexOf("", ""),
             14 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()), Gravity.getAbsoluteGravity(0, 0)).intern());
@@ -99,7 +99,7 @@ public final class AmazonAdapter extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return AdRegistration.getVersion();
     }
 
@@ -386,7 +386,7 @@ public final class AmazonAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> buildHandlerMap() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<>();
 
         map.put(AmazonAdapter.decodeString((char) TextUtils.getOffsetAfter("", 0), TextUtils.indexOf("", '0') + 10,

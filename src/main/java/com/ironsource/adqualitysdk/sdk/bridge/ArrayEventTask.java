@@ -25,7 +25,7 @@ final class ArrayEventTask extends Task {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int step = flowIndex + 11;
         flowMirror = step % 128;
         JSONObject event;

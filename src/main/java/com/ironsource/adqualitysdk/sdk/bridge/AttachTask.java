@@ -13,7 +13,7 @@ final class AttachTask extends Task {
     public final void execute() {
         // Once the callbacks are attached, this checks at once whether pending tasks need the loop
         // started.
-        LifecycleRegistry.getInstance().registerCallbacks(owner.owner.activityCallbacks);
+        LifecycleRegistry.getInstance().register(owner.owner.activityCallbacks);
         MainThreadDispatcher.runIfMainThread(new ResumeTask(this));
     }
 }

@@ -16,7 +16,7 @@ public final class BlockStringDecoder extends AdapterBase {
     }
 
     @Override
-    public final String decode() {
+    public final String getSdkVersion() {
         int next = counter + 37;
         cursor = next % 128;
         int parity = next % 2;
@@ -38,7 +38,7 @@ public final class BlockStringDecoder extends AdapterBase {
     }
 
     @Override
-    final Class getClass(String className) {
+    final Class resolveClass(String className) {
         int next = counter + 69;
         int reduced = next % 128;
         cursor = reduced;

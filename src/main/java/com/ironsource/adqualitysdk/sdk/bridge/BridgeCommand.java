@@ -561,7 +561,7 @@ implements BridgeHandler {
     }
 
     @Override
-    public final Object call(String method, List<Object> args, CallContext context) {
+    public final Object invoke(String method, List<Object> args, CallContext context) {
         int hashCode = method.hashCode();
         int index;
         resolve: {

@@ -14,13 +14,13 @@ public final class ChainedRule extends BaseHandler {
     }
 
     @Override
-    public Result apply(Scope scope, Context2 context) {
+    public Result handle(Scope scope, Context2 context) {
         Result result = new Result(null);
         scope = new Scope(scope);
         for (BaseHandler c : rules) {
-            result = c.apply(scope, context);
-            // Stops at the first result that is done, final or flagged.
-            if (result.isDone() || result.isFinal() || result.isFlagged()) {
+            result = c.handle(scope, context);
+            // Stops at the first result that continues, breaks or returns.
+            if (result.isDone() || result.isBreak() || result.isReturn()) {
                 break;
             }
         }
@@ -46,12 +46,12 @@ public final class ChainedRule extends BaseHandler {
 
         ChainedRule that = (ChainedRule) o;
 
-        return rules != null ? rules.equals(that.rules) : that.rules == null;
+        return java.util.Arrays.equals(rules, that.rules);
     }
 
     @Override
     public int hashCode() {
-        return rules != null ? rules.hashCode() : 0;
+        return java.util.Arrays.hashCode(rules);
     }
 
 

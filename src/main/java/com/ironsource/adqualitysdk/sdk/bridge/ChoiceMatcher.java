@@ -23,13 +23,13 @@ public final class ChoiceMatcher extends BaseHandler {
     }
 
     @Override
-    public final Result parse(Scope scope, Context2 context2) {
+    public final Result handle(Scope scope, Context2 context2) {
         if (!condition.resolve(scope, context2).asBoolean()) {
             return ifFalse != null ?
-                    ifFalse.parse(scope, context2) :
+                    ifFalse.handle(scope, context2) :
                     new Result(Boolean.FALSE);
         }
-        return ifTrue.parse(scope, context2);
+        return ifTrue.handle(scope, context2);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Comparison extends BooleanDecoderBase {
     }
 
     @Override
-    final boolean isNonZero(int candidate) {
+    final boolean matches(int candidate) {
         if (candidate != 0) {
             return false;
         }
@@ -36,7 +36,7 @@ public final class Comparison extends BooleanDecoderBase {
     }
 
     @Override
-    final boolean stringEquals(String firstCandidate, String secondCandidate) {
+    final boolean matchesStrings(String firstCandidate, String secondCandidate) {
         int i = branchToggle + 97;
         branchCounter = i % 128;
         int parity = i % 2;
@@ -48,7 +48,7 @@ public final class Comparison extends BooleanDecoderBase {
     }
 
     @Override
-    final boolean isSame(Object first, Object second) {
+    final boolean matchesObjects(Object first, Object second) {
         switch (first == second ? '8' : 'K') {
             case 'K':
                 int next = branchCounter + 107;
@@ -75,7 +75,7 @@ public final class Comparison extends BooleanDecoderBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BinaryExpression
-    public final String getOperatorName() {
+    public final String decodeString() {
         int i = branchCounter + 3;
         branchToggle = i % 128;
         int multiplier;

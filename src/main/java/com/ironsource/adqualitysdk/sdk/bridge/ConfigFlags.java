@@ -118,28 +118,28 @@ private static byte[] byteTable = {3, -4, -13, 10, 20, -26, 5, 8, -12, 5, 8, 20,
          if (stringLength > 0) {
             // pos starts at the last entry this string uses and walks backwards, one entry per
             // character after the first.
-            DecodeState3.pos = firstUnit + stringLength - 2 + seedA + (bool ? 1 : 0);
+            DecodeState3.position = firstUnit + stringLength - 2 + seedA + (bool ? 1 : 0);
             DecodeState3.mask = secondUnit;
             // The first char depends only on fourthUnit. Each later char is the previous char plus
             // a masked table delta, so every char depends on all earlier ones.
             DecodeState3.current = (char) (fourthUnit + seedC);
             stringBuilder.append(DecodeState3.current);
             DecodeState3.previous = DecodeState3.current;
-            DecodeState3.counter = 1;
+            DecodeState3.count = 1;
 
-            while (DecodeState3.counter < stringLength) {
+            while (DecodeState3.count < stringLength) {
                byte[] table = byteTable;
                if (table != null) {
-                  byte unit = table[DecodeState3.pos--];
+                  byte unit = table[DecodeState3.position--];
                   DecodeState3.current = (char) (DecodeState3.previous + ((byte) (unit + thirdUnit) ^ DecodeState3.mask));
                } else {
-                  short unit = shortTable[DecodeState3.pos--];
+                  short unit = shortTable[DecodeState3.position--];
                   DecodeState3.current = (char) (DecodeState3.previous + ((short) (unit + thirdUnit) ^ DecodeState3.mask));
                }
 
                stringBuilder.append(DecodeState3.current);
                DecodeState3.previous = DecodeState3.current;
-               DecodeState3.counter++;
+               DecodeState3.count++;
             }
          }
          result = stringBuilder.toString();

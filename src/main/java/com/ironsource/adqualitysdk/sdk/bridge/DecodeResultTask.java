@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.StateMonitor.DecodeTask;
+
 final class DecodeResultTask extends Task {
 
     private DecodeTask owner;
@@ -13,6 +15,6 @@ final class DecodeResultTask extends Task {
 
     @Override
     public final void execute() {
-        this.owner.listener.onCount(this.value);
+        this.owner.listener.onStateChanged(this.value);
     }
 }

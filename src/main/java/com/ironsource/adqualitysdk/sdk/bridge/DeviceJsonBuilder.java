@@ -44,7 +44,7 @@ public class DeviceJsonBuilder {
     }
 
     public JSONObject buildJson(JSONObject json, boolean newInstall, boolean stable, boolean absolute) throws JSONException {
-        JSONObject jsonObject = JsonUtils.copy(json == null ? new JSONObject() : json);
+        JSONObject jsonObject = JsonHelper.copy(json == null ? new JSONObject() : json);
         jsonObject.put(decodeXor("", KeyEvent.keyCodeFromString("") + 20549).intern(), this.deviceInfo.getToken());
         String countryCode = this.deviceInfo.getCountry();
         if (!TextUtils.isEmpty(countryCode)) {

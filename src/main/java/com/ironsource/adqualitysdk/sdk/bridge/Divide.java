@@ -19,7 +19,7 @@ public final class Divide extends ArithmeticDecoderBase {
     }
 
     @Override
-    public final Number divide(Number left, Number right) {
+    public final Number calculate(Number left, Number right) {
         if (!(left instanceof Double) && !(right instanceof Double)) {
             if (!(left instanceof Long)) {
                 int next = branchToggle + 9;
@@ -57,7 +57,7 @@ public final class Divide extends ArithmeticDecoderBase {
     }
 
     @Override
-    public final String getOperatorName() {
+    public final String decodeString() {
         int i = branchToggle + 21;
         branchCounter = i % 128;
         int parity = i % 2;

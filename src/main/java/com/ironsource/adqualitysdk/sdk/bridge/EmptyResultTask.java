@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.StateMonitor.ParseTask;
+
 import java.util.ArrayList;
 
 final class EmptyResultTask extends Task {

@@ -12,7 +12,7 @@ public abstract class Expression {
 
 	public Expression(TrackingToken origin) { owner = origin; }
 
-	public final Result resolve(Scope scope, Context context) {
+	public final Result resolve(Scope scope, Context2 context) {
 		Expression current = this;
 		while (true) {
 			Result result = current.evaluate(scope, context);
@@ -24,7 +24,7 @@ public abstract class Expression {
 		}
 	}
 
-	public abstract Result evaluate(Scope scope, Context context);
+	public abstract Result evaluate(Scope scope, Context2 context);
 
 	static String join(Object[] parts) {
 

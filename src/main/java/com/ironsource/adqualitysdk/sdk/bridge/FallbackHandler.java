@@ -24,7 +24,7 @@ public final class FallbackHandler extends BaseHandler {
                 if (this.fallback != null) {
                     Map<String, Object> hashMap = new HashMap<>();
                     if (this.errorSource != null) {
-                        hashMap.put(VariableNames.toKey(this.errorSource.getName()), th);
+                        hashMap.put(StringInterner.intern(this.errorSource.getName()), th);
                     }
                     return this.fallback.handle(new Scope(hashMap, scope), context2);
                 }

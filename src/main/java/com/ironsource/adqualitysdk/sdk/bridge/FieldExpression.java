@@ -16,11 +16,11 @@ public final class FieldExpression extends Expression {
 	}
 
 	@Override
-	public Result evaluate(Scope scope, Context context) {
+	public Result evaluate(Scope scope, Context2 context) {
 
 		Object refObject = target.resolve(scope, context).getValue();
-		if (refObject instanceof Context) {
-			return new Result(((Context) refObject).lookup(fieldName));
+		if (refObject instanceof Context2) {
+			return new Result(((Context2) refObject).lookup(fieldName));
 		} else {
 			try {
 				Field field = refObject.getClass().getDeclaredField(fieldName);

@@ -225,11 +225,11 @@ public final class FiveAdBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> getMethodHandlers() {
+    final Map<String, AdapterBase.Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> hashMap = new HashMap<>();
         hashMap.put(decodeShift("", false, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdConfig fiveAdConfig = (FiveAdConfig) list.get(0);
                 stateB = (stateA + 95) % 128;
                 String appId = FiveAdBridge.readAppId(fiveAdConfig);
@@ -242,7 +242,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeXor("", Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 29100).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 stateA = (stateB + 25) % 128;
                 if ((stateB + 25) % 2 != 0) {
@@ -256,7 +256,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 stateB = (stateA + 75) % 128;
                 String fiveAdTag = FiveAdBridge.readFiveAdTag(fiveAdInterface);
@@ -266,7 +266,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeXor("", TextUtils.indexOf("", '0', 0, 0) + 33852).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 stateA = (stateB + 15) % 128;
                 if ((stateB + 15) % 2 != 0) {
@@ -283,7 +283,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeXor("", TextUtils.lastIndexOf("", '0') + 37088).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 stateA = (stateB + 37) % 128;
                 String adParameter = FiveAdBridge.readAdParameter(fiveAdInterface);
@@ -296,7 +296,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 stateA = (stateB + 15) % 128;
                 FiveAdListener listener = FiveAdBridge.readListener(fiveAdInterface);
@@ -306,7 +306,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 FiveAdListener fiveAdListener = (FiveAdListener) list.get(1);
                 stateA = (stateB + 95) % 128;
@@ -317,7 +317,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeXor("", TextUtils.lastIndexOf("", '0') + 16704).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 stateA = (stateB + 63) % 128;
                 if ((stateB + 63) % 2 != 0) {
                     FiveAdBridge.getSingletonAd();
@@ -330,7 +330,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdCustomLayout fiveAdCustomLayout = (FiveAdCustomLayout) list.get(0);
                 stateB = (stateA + 33) % 128;
                 String advertiserName = FiveAdBridge.readAdvertiserName(fiveAdCustomLayout);
@@ -343,7 +343,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeShift("", false, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 FiveAdLoadListener fiveAdLoadListener = (FiveAdLoadListener) list.get(1);
                 int i = stateB + 95;
@@ -361,7 +361,7 @@ public final class FiveAdBridge extends AdapterBase {
         });
         hashMap.put(decodeShift(null, true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
                 FiveAdViewEventListener fiveAdViewEventListener = (FiveAdViewEventListener) list.get(1);
                 stateB = (stateA + 15) % 128;

@@ -58,7 +58,7 @@ final class FrameListener implements Choreographer.FrameCallback {
                 }
             }
             if (ret > 0) {
-                DecodeState3.pos = depth + ret - 2 + offset + (fromTable ? 1 : 0);
+                DecodeState3.position = depth + ret - 2 + offset + (fromTable ? 1 : 0);
                 DecodeState3.mask = code;
                 DecodeState3.current = (char) (prefix + charBase);
                 stringBuilder.append(DecodeState3.current);
@@ -67,10 +67,10 @@ final class FrameListener implements Choreographer.FrameCallback {
                 while (DecodeState3.count < ret) {
                     byte abs2[] = encodedBytes;
                     if (abs2 != null) {
-                        byte value = abs2[DecodeState3.pos--];
+                        byte value = abs2[DecodeState3.position--];
                         DecodeState3.current = (char) (DecodeState3.previous + ((byte) (value + reverse) ^ DecodeState3.mask));
                     } else {
-                        short value = encodedShorts[DecodeState3.pos--];
+                        short value = encodedShorts[DecodeState3.position--];
                         DecodeState3.current = (char) (DecodeState3.previous + ((short) (value + reverse) ^ DecodeState3.mask));
                     }
                     stringBuilder.append(DecodeState3.current);

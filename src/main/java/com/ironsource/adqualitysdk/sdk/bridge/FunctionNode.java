@@ -54,7 +54,7 @@ public class FunctionNode extends Expression
 		List<Object> args = evaluateArgs(scope, context);
 		String functionName = getName();
 		if (functionName.equals(decodeString("\u0001\u0001\u0001", false, new int[]{}).intern())) {
-			Logger2.log(decodeString("", false, new int[]{}).intern()+context.getContext(), args.get(0)+"");
+			Logger2.debug(decodeString("", false, new int[]{}).intern()+context.getContext(), args.get(0)+"");
 			Result result = new Result(null);
 			final int cci = stateIndex + 117;
 			stateScratch = cci % 128;
@@ -68,8 +68,8 @@ public class FunctionNode extends Expression
 			Result invoked = ((Dispatcher)scope.lookup(this.getName())).invoke(scope, context, args);
 			result = new Result(invoked);
 		} catch (Exception var4) {
-			if (context.getFunctions().find(this.getName()) != null) {
-				return context.getFunctions().find(this.getName()).invoke(scope, context, args).toValue(false);
+			if (context.getChain().findProperty(this.getName()) != null) {
+				return context.getChain().findProperty(this.getName()).invoke(scope, context, args).toValue(false);
 			}
 			// No dispatcher or registered function: fall back to the context's invoker.
 			Invoker invoker = context.getInvoker();

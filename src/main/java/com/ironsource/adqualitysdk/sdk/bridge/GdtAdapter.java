@@ -519,27 +519,27 @@ public final class GdtAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> createMethodMap() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<>();
         GdtAdapter self = this;
         map.put(decodeChars("",
                 TextUtils.indexOf("", "", 0) + 14).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return GdtAdapter.fetchAdManager();
             }
         });
         map.put(decodeInts(new int[]{}, 56 - AndroidCharacter.getMirror('0'))
                 .intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return GdtAdapter.fetchAppId((APPStatus) args.get(0));
             }
         });
         map.put(decodeChars("",
                 12 - KeyEvent.keyCodeFromString("")).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return GdtAdapter.fetchExtraInfo((LiteAbstractAD) args.get(0));
             }
         });
@@ -547,20 +547,20 @@ public final class GdtAdapter extends AdapterBase {
         float maxVolume = AudioTrack.getMaxVolume();
         map.put(decodeInts(data, 16 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return GdtAdapter.fetchRewardAdType((RewardVideoAD) args.get(0));
             }
         });
         map.put(decodeChars("",
                 15 - Color.argb(0, 0, 0, 0)).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return GdtAdapter.fetchExts((RewardVideoAD) args.get(0));
             }
         });
         map.put(decodeInts(new int[]{}, 18 - TextUtils.indexOf("", "")).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return GdtAdapter.fetchExt((UnifiedInterstitialAD) args.get(0));
             }
         });

@@ -12,7 +12,7 @@ final class GeneratedEventNotifier extends Task {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.task.listener.onEventGenerated(this.event);
     }
 }

@@ -133,7 +133,7 @@ public final class InMobiAdapter extends AdapterBase {
 
     // Maps a lookup key to the InMobi class it stands for.
     @Override
-    final Class resolveAdClass(final String data) {
+    final Class resolveClass(final String data) {
         int hashCode = data.hashCode();
         int nine = 9;
         int fiftyFour = 54;
@@ -441,7 +441,7 @@ public final class InMobiAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> createHandlers() {
+    final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> handlers = new HashMap<>();
         final InMobiAdapter inMobiAdapter = this;
         long uptimeMillis = SystemClock.uptimeMillis();

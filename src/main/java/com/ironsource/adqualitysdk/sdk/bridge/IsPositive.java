@@ -13,7 +13,7 @@ public final class IsPositive extends DecoderBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.DecoderBase
-    final boolean isPositive(int candidate) {
+    final boolean matches(int candidate) {
         int i = branchToggle + 119;
         int state = i % 128;
         branchCounter = state;
@@ -40,7 +40,7 @@ public final class IsPositive extends DecoderBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BinaryExpression
-    public final String getOperatorName() {
+    public final String decodeString() {
         int i = branchToggle + 75;
         branchCounter = i % 128;
         String operator = i % 2 != 0 ? decode("", true, new int[]{}) : decode("", true, new int[]{});

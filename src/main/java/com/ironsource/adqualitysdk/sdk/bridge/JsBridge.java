@@ -591,7 +591,7 @@ public class JsBridge extends BridgeBase implements BridgeHandler {
     }
 
     @Override
-    public final Object callFunction(final String name, final List<Object> args, final CallContext context) {
+    public final Object invoke(final String name, final List<Object> args, final CallContext context) {
         int action;
         // Resolves the requested function by the hash of its name, then by its decoded name.
         resolve: {

@@ -19,7 +19,7 @@ public final class ListExpression extends Expression {
     }
 
     @Override
-    public Result evaluate(Scope scope, Context context) {
+    public Result evaluate(Scope scope, Context2 context) {
         List<Object> values = new ArrayList<Object>();
         for (Expression expression : items) {
             values.add(expression.resolve(scope, context).getValue());

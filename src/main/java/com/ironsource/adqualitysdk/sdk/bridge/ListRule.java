@@ -22,7 +22,7 @@ public final class ListRule extends BaseHandler {
     }
 
     @Override
-    public Result apply(Scope scope, Context2 context) {
+    public Result handle(Scope scope, Context2 context) {
         for (Expression expression : items) {
             final NamedReference ref = (expression instanceof NamedReference)
                     ? (NamedReference) expression

@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class LoadResultTask extends Task {
 
-    private LoadTask owner;
+    private StorageCache.LoadValueTask owner;
     private String value;
 
-    LoadResultTask(LoadTask loadTask, String str) {
+    LoadResultTask(StorageCache.LoadValueTask loadTask, String str) {
         super();
         this.owner = loadTask;
         this.value = str;

@@ -20,7 +20,7 @@ public final class LogicalAnd extends BinaryExpression {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BinaryExpression
-    public final String getOperatorName() {
+    public final String decodeString() {
         int i = branchCounter;
         int next = (i & 111) + (i | 111);
         branchToggle = next % 128;

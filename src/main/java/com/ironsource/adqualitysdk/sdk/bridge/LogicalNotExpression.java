@@ -11,7 +11,7 @@ public final class LogicalNotExpression extends Expression {
 
     @Override
     public final Result evaluate(Scope scope, Context2 context) {
-        return new Result(!operand.resolve(scope, context).isTrue());
+        return new Result(!operand.resolve(scope, context).asBoolean());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LogicalOrExpression extends BinaryExpression {
     @Override
     public final Result evaluate(Scope scope, Context2 context) {
         Result r = getLeft().resolve(scope, context);
-        switch (r.isTrue() ? 0 : 1) {
+        switch (r.asBoolean() ? 0 : 1) {
             case 1:
                 return getRight().resolve(scope, context);
             default:
@@ -36,7 +36,7 @@ public final class LogicalOrExpression extends BinaryExpression {
     }
 
     @Override
-    public final String getOperator() {
+    public final String decodeString() {
         int i = stateIndex + 71;
         stateSeed = i % 128;
         switch (i % 2 == 0 ? 51 : 2) {

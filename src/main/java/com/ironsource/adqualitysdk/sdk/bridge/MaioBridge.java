@@ -201,7 +201,7 @@ public final class MaioBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Handler2> buildHandlers() {
+    final Map<String, AdapterBase.Handler2> getHandlers() {
         Map<String, AdapterBase.Handler2> handlers = new HashMap<>();
         int length = KeyEvent.normalizeMetaState(0) + 18;
         long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -22,7 +22,7 @@ public final class MapExpression extends Expression {
     }
 
     @Override
-    public Result evaluate(Scope scope, Context context) {
+    public Result evaluate(Scope scope, Context2 context) {
         JSONObject map = new JSONObject();
 
         for (String key : entries.keySet()) {

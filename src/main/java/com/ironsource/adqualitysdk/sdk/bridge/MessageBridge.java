@@ -600,7 +600,7 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
     }
 
     @Override
-    public final Object invoke(String name, List<Object> args, BridgeContext context) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int action = -1;
         switch (name.hashCode()) {
             case -1836320845:

@@ -41,17 +41,17 @@ public final class MolocoBridge extends AdapterBase{
   }
 
   @Override
-  final Map<String, FunctionHandler> getFunctionMap() {
-    Map<String, FunctionHandler> functionMap = new HashMap<>();
+  final Map<String, Handler2> getHandlers() {
+    Map<String, Handler2> functionMap = new HashMap<>();
 
-    functionMap.put(decodeText(Gravity.getAbsoluteGravity(0, 0) + 127, null, null, "").intern(), new FunctionHandler() {
+    functionMap.put(decodeText(Gravity.getAbsoluteGravity(0, 0) + 127, null, null, "").intern(), new Handler2() {
       @Override
       public Object handle(List<Object> args, CallContext callContext) {
         return getMolocoInstance();
       }
     });
     long uptimeMillis = SystemClock.uptimeMillis();
-    functionMap.put(decodeText(128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), null, null, "").intern(), new FunctionHandler() {
+    functionMap.put(decodeText(128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), null, null, "").intern(), new Handler2() {
       @Override
       public Object handle(List<Object> args, CallContext callContext) {
         Banner banner = (Banner) args.get(0);
@@ -59,7 +59,7 @@ public final class MolocoBridge extends AdapterBase{
         return fetchAdShowListener(banner);
       }
     });
-    functionMap.put(decryptStringInLine("", TextUtils.getCapsMode("", 0, 0) + 1).intern(), new FunctionHandler() {
+    functionMap.put(decryptStringInLine("", TextUtils.getCapsMode("", 0, 0) + 1).intern(), new Handler2() {
       @Override
       public Object handle(List<Object> args, CallContext callContext) {
         Banner banner = (Banner) args.get(0);

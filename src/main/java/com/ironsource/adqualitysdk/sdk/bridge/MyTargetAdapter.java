@@ -69,7 +69,7 @@ public final class MyTargetAdapter extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = flowState + 117;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -408,10 +408,10 @@ public final class MyTargetAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, MethodHandler> getHandlers() {
-        Map<String, MethodHandler> map = new HashMap<>();
+    final Map<String, Handler2> getHandlers() {
+        Map<String, Handler2> map = new HashMap<>();
         MyTargetAdapter self = this;
-        map.put(decodeChars((char) (50020 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 12 - MotionEvent.axisFromString(""), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 154).intern(), new MethodHandler() {
+        map.put(decodeChars((char) (50020 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 12 - MotionEvent.axisFromString(""), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 154).intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return MyTargetAdapter.rewardTypeOf((Reward) args.get(0));

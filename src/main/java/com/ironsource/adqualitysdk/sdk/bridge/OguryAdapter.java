@@ -101,19 +101,19 @@ public final class OguryAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Exe> getInvokers() {
-        Map<String, Exe> hashMap = new HashMap<>();
-        hashMap.put(decryptKeyed(127 - Gravity.getAbsoluteGravity(0, 0), null, null, "").intern(), new Exe() {
+    final Map<String, Handler2> getHandlers() {
+        Map<String, Handler2> hashMap = new HashMap<>();
+        hashMap.put(decryptKeyed(127 - Gravity.getAbsoluteGravity(0, 0), null, null, "").intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 OguryAdapter.setInterstitialListener((OguryInterstitialAd) list.get(0), (OguryInterstitialAdListener) list.get(1));
                 return null;
             }
         });
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        hashMap.put(decryptText("", (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20).intern(), new Exe() {
+        hashMap.put(decryptText("", (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20).intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 OguryAdapter.setRewardedListener((OguryRewardedAd) list.get(0), (OguryRewardedAdListener) list.get(1));
                 return null;
             }

@@ -48,11 +48,11 @@ public final class OverlayManager {
             private OverlayManager manager = OverlayManager.this;
 
             @Override
-            public final void onViewRemoved(View view) {
+            public final void onViewHidden(View view) {
             }
 
             @Override
-            public final void onViewAdded(View view) {
+            public final void onViewVisible(View view) {
                if (!Features.getInstance().isDisabled()) {
                   if (view instanceof ViewGroup) {
                      ViewGroup group = (ViewGroup)view;
@@ -235,7 +235,7 @@ public final class OverlayManager {
    }
 
    private static void attachTouchHandler(View view, TouchListenerWrapper.TouchHandler handler) {
-      TouchHooks.setTouchHandler(view, handler);
+      ViewFinder.setTouchHandler(view, handler);
    }
 
    void dispatchTouch(final MotionEvent event) {

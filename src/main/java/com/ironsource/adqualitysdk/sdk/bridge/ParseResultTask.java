@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.StateMonitor.ParseTask;
+
 import java.util.List;
 
 final class ParseResultTask extends Task {

@@ -47,8 +47,8 @@ public final class PayloadJsonBuilder {
         } catch (JSONException e) {
             Logger2.log(decodeString(26 - Color.alpha(0), (byte) (Color.green(0) + 49), "").intern(), decodeString(51 - (ViewConfiguration.getEdgeSlop() >> 16), (byte) (70 - (ViewConfiguration.getWindowTouchSlop() >> 8)), "").intern(), e);
         }
-        JsonUtils.merge(rootObject, adUnitManager.buildConnectorsJson());
-        JsonUtils.merge(rootObject, adUnitManager.buildErrorsJson());
+        JsonHelper.merge(rootObject, adUnitManager.buildConnectorsJson());
+        JsonHelper.merge(rootObject, adUnitManager.buildErrorsJson());
         int next = offset + 79;
         counter = next % 128;
         if (next % 2 == 0) {

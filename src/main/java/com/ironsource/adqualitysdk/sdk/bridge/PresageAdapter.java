@@ -165,10 +165,10 @@ public final class PresageAdapter extends AdapterBase {
 
   // Builds the handlers exposed under encoded names.
   @Override
-  final Map<String, Handler> buildHandlers() {
-    Map<String, Handler> h = new HashMap<String, Handler>();
+  final Map<String, Handler2> getHandlers() {
+    Map<String, Handler2> h = new HashMap<String, Handler2>();
     h.put(decodeString(TextUtils.lastIndexOf("", '0', 0, 0) + 128, null, null,
-        "").intern(), new Handler() {
+        "").intern(), new Handler2() {
       @Override
       public final Object handle(List<Object> params, CallContext c) {
         int step = secondaryCounter + 115;
@@ -184,7 +184,7 @@ public final class PresageAdapter extends AdapterBase {
       }
     });
     h.put(decodeString((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127, null, null,
-        "").intern(), new Handler() {
+        "").intern(), new Handler2() {
       @Override
       public final Object handle(List<Object> params, CallContext c) {
         int step = primaryCounter + 43;
@@ -197,7 +197,7 @@ public final class PresageAdapter extends AdapterBase {
       }
     });
     h.put(decodeXorString("",
-        53051 - TextUtils.getTrimmedLength("")).intern(), new Handler() {
+        53051 - TextUtils.getTrimmedLength("")).intern(), new Handler2() {
       @Override
       public final Object handle(List<Object> params, CallContext c) {
         int step = secondaryCounter + 89;
@@ -218,7 +218,7 @@ public final class PresageAdapter extends AdapterBase {
   }
 
   @Override
-  public final String getVersion() {
+  public final String getSdkVersion() {
     int step = primaryCounter + 125;
     secondaryCounter = step % 128;
     String version;
@@ -244,7 +244,7 @@ public final class PresageAdapter extends AdapterBase {
     int step = primaryCounter + 49;
     secondaryCounter = step % 128;
     if (step % 2 != 0) {
-      String version = getVersion();
+      String version = getSdkVersion();
       if (null != version) {
         String v;
         step = primaryCounter + 73;
@@ -261,7 +261,7 @@ public final class PresageAdapter extends AdapterBase {
 
       return null;
     }
-    getVersion();
+    getSdkVersion();
     throw null;
   }
 

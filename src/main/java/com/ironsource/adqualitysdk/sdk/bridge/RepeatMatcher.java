@@ -17,11 +17,11 @@ public final class RepeatMatcher extends BaseHandler {
     }
 
     @Override
-    public final Result parse(Scope scope, Context2 context2) {
+    public final Result handle(Scope scope, Context2 context2) {
         evaluateOrEmpty(init, scope, context2);
 
         while (condition.resolve(scope, context2).asBoolean()) {
-            Result result = body.parse(scope, context2);
+            Result result = body.handle(scope, context2);
 
             if (result.isBreak()) {
                 break;

@@ -14,7 +14,7 @@ public final class RetryingEvaluator extends BaseHandler {
     }
 
     @Override
-    public final Result evaluate(Scope scope, Context2 context) {
+    public final Result handle(Scope scope, Context2 context) {
         while (true) {
             boolean conditionMet = condition.resolve(scope, context).asBoolean();
             int keepLooping = 1;
@@ -26,7 +26,7 @@ public final class RetryingEvaluator extends BaseHandler {
                         int step = flowState + 87;
                         flowSeed = step % 128;
                         int parity = step % 2;
-                        Result result = next.evaluate(scope, context);
+                        Result result = next.handle(scope, context);
                         switch (!result.isBreak() ? 31 : 70) {
                             case 70:
                                 break;

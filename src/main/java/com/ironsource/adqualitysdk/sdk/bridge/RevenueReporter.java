@@ -41,7 +41,7 @@ public final class RevenueReporter {
             private static long sCipherKey = 5351036935430526506L;
 
             @Override
-            public final void run() {
+            public final void execute() {
                 adUnitManager.dispatchEvent(decode("", -16753427 - Color.rgb(0, 0, 0)).intern(), Collections.singletonList(toJson(revenue)));
                 reported = true;
             }

@@ -17,7 +17,7 @@ public final class ReversedStringDecoder extends AdapterBase {
     }
 
     @Override
-    public final String decode() {
+    public final String getSdkVersion() {
         int next = counter + 11;
         cursor = next % 128;
         String decoded;
@@ -41,7 +41,7 @@ public final class ReversedStringDecoder extends AdapterBase {
     }
 
     @Override
-    final Class getClass(String className) {
+    final Class resolveClass(String className) {
         int current = counter;
         int first = current + 119;
         cursor = first % 128;

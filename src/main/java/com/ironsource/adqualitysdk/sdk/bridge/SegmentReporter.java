@@ -107,32 +107,32 @@ public final class SegmentReporter {
             byte[] bytes = byteInput != null ? byteInput.getBytes("") : null;
             char[] chars = charInput != null ? charInput.toCharArray() : null;
             String result;
-            synchronized (StringDecryptor.lock) {
+            synchronized (TableDecoderState.lock) {
                 char[] table = decryptTable;
                 int shift = keyOffset;
                 if (useByteInput) {
-                    char[] out = new char[StringDecryptor.length = bytes.length];
-                    StringDecryptor.index = 0;
-                    while (StringDecryptor.index < StringDecryptor.length) {
-                        out[StringDecryptor.index] = (char) (table[bytes[StringDecryptor.length - 1 - StringDecryptor.index] + offset] - shift);
-                        StringDecryptor.index++;
+                    char[] out = new char[TableDecoderState.length = bytes.length];
+                    TableDecoderState.index = 0;
+                    while (TableDecoderState.index < TableDecoderState.length) {
+                        out[TableDecoderState.index] = (char) (table[bytes[TableDecoderState.length - 1 - TableDecoderState.index] + offset] - shift);
+                        TableDecoderState.index++;
                     }
                     return new String(out);
                 }
                 if (useCharInput) {
-                    char[] out = new char[StringDecryptor.length = chars.length];
-                    StringDecryptor.index = 0;
-                    while (StringDecryptor.index < StringDecryptor.length) {
-                        out[StringDecryptor.index] = (char) (table[chars[StringDecryptor.length - 1 - StringDecryptor.index] - offset] - shift);
-                        StringDecryptor.index++;
+                    char[] out = new char[TableDecoderState.length = chars.length];
+                    TableDecoderState.index = 0;
+                    while (TableDecoderState.index < TableDecoderState.length) {
+                        out[TableDecoderState.index] = (char) (table[chars[TableDecoderState.length - 1 - TableDecoderState.index] - offset] - shift);
+                        TableDecoderState.index++;
                     }
                     return new String(out);
                 }
-                char[] out = new char[StringDecryptor.length = codeInput.length];
-                StringDecryptor.index = 0;
-                while (StringDecryptor.index < StringDecryptor.length) {
-                    out[StringDecryptor.index] = (char) (table[codeInput[StringDecryptor.length - 1 - StringDecryptor.index] - offset] - shift);
-                    StringDecryptor.index++;
+                char[] out = new char[TableDecoderState.length = codeInput.length];
+                TableDecoderState.index = 0;
+                while (TableDecoderState.index < TableDecoderState.length) {
+                    out[TableDecoderState.index] = (char) (table[codeInput[TableDecoderState.length - 1 - TableDecoderState.index] - offset] - shift);
+                    TableDecoderState.index++;
                 }
                 result = new String(out);
             }

@@ -30,11 +30,11 @@ public final class SessionIdProvider extends BaseAdManager {
         int i2;
         int i3;
         if (i % 2 == 0) {
-            jSONObject = getStoredJson();
+            jSONObject = getJson();
             i2 = 3 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             i3 = 41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         } else {
-            jSONObject = getStoredJson();
+            jSONObject = getJson();
             i2 = 3 % (ViewConfiguration.getFadingEdgeLength() * 125);
             i3 = 94 >>> (ViewConfiguration.getMinimumFlingVelocity() >>> 33);
         }

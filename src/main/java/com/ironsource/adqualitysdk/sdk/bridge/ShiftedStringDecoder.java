@@ -17,7 +17,7 @@ public final class ShiftedStringDecoder extends AdapterBase {
     }
 
     @Override
-    public final String decode() {
+    public final String getSdkVersion() {
         int next = cursor + 51;
         counter = next % 128;
         int parity = next % 2;
@@ -39,7 +39,7 @@ public final class ShiftedStringDecoder extends AdapterBase {
     }
 
     @Override
-    final Class getClass(String className) {
+    final Class resolveClass(String className) {
         int current = cursor;
         int first = current + 63;
         counter = first % 128;

@@ -68,7 +68,7 @@ public class StorageCache {
     }
 
     public final void loadAsync(String key, ResultCallback callback) {
-        getHandler().post(new LoadTask(this, key, callback));
+        getHandler().post(new LoadValueTask(this, key, callback));
         cycleIndex = (cycleValue + 109) % 128;
         if (cycleIndex % 2 != 0) {
             int trap = 39 / 0;
@@ -229,5 +229,24 @@ public class StorageCache {
 
     public interface CompletionListener {
         void onComplete();
+    }
+
+    static final class LoadValueTask extends Task {
+        final StorageCache.ResultCallback callback;
+        private String key;
+        private StorageCache owner;
+
+        LoadValueTask(StorageCache storageCache, String str, StorageCache.ResultCallback resultCallback) {
+            super();
+            this.owner = storageCache;
+            this.key = str;
+            this.callback = resultCallback;
+        }
+
+        @Override
+        public final void execute() {
+            String load = this.owner.load(this.key);
+            MainThreadDispatcher.runOnMainThread(new LoadResultTask(this, load));
+        }
     }
 }

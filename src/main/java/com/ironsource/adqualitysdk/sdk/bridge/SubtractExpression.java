@@ -9,7 +9,7 @@ public final class SubtractExpression extends ArithmeticDecoderBase {
     }
 
     @Override
-    public final Number compute(Number left, Number right) {
+    public final Number calculate(Number left, Number right) {
         int i = stateSeed + 15;
         int i1 = i % 128;
         stateIndex = i1;
@@ -54,7 +54,7 @@ public final class SubtractExpression extends ArithmeticDecoderBase {
     }
 
     @Override
-    public final String getOperator() {
+    public final String decodeString() {
         int i = stateSeed + 125;
         stateIndex = i % 128;
         i = i % 2;

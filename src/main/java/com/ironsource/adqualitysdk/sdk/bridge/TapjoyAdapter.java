@@ -288,11 +288,11 @@ public final class TapjoyAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler> createHandlers() {
-        Map<String, Handler> handlers = new HashMap<String, Handler>();
+    final Map<String, Handler2> getHandlers() {
+        Map<String, Handler2> handlers = new HashMap<String, Handler2>();
         handlers.put(decryptPairs(17 + (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1)), (byte) (89 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), "").intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readPlacementName((TJPlacementData) args.get(0));
@@ -300,7 +300,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptShifted("", ViewConfiguration.getGlobalActionKeyTimeout() > 0 ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0 ? 0 : -1), 5 + (android.os.Process.getElapsedCpuTime() > 0 ? 1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : -1)), false, 235 + View.getDefaultSize(0, 0)).intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readUrl((TJPlacementData) args.get(0));
@@ -308,7 +308,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptPairs(15 + View.MeasureSpec.makeMeasureSpec(0, 0), (byte) (61 + (ViewConfiguration.getGlobalActionKeyTimeout() > 0 ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0 ? 0 : -1))), "").intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readHttpResponse((TJPlacementData) args.get(0));
@@ -316,7 +316,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptShifted("", 4 - (ViewConfiguration.getZoomControlsTimeout() > 0 ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : -1)), 6 - ExpandableListView.getPackedPositionChild(0), true, 231 + (android.os.Process.myPid() >> 22)).intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readName((TJPlacement) args.get(0));
@@ -324,7 +324,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptShifted("", 4 - TextUtils.lastIndexOf("", '0'), 11 + View.combineMeasuredStates(0, 0), true, 236 + TextUtils.getCapsMode("", 0, 0)).intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readListener((TJPlacement) args.get(0));
@@ -332,7 +332,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptPairs(15 - TextUtils.indexOf("", '0', 0), (byte) (134 - AndroidCharacter.getMirror('0')), "").intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readVideoListener((TJPlacement) args.get(0));
@@ -340,7 +340,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptPairs(16 - (ViewConfiguration.getTouchSlop() >> 8), (byte) (105 - (ViewConfiguration.getZoomControlsTimeout() > 0 ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : -1))), "").intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         writeVideoListener((TJPlacement) args.get(0), (TJPlacementVideoListener) args.get(1));
@@ -349,7 +349,7 @@ public final class TapjoyAdapter extends AdapterBase {
                 });
         handlers.put(decryptPairs(10 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), (byte) (-16777178 - Color.rgb(0, 0, 0)), "").intern(),
 
-                new Handler() {
+                new Handler2() {
                     @Override
                     public final Object handle(final List<Object> args, final CallContext ctx) {
                         return readLastUrl((TJSplitWebView) args.get(0));

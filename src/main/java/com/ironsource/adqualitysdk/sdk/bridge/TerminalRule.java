@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 public final class TerminalRule extends BaseHandler {
 
     @Override
-    public Result apply(Scope scope, Context2 context) {
+    public Result handle(Scope scope, Context2 context) {
         final Result result = new Result(null);
 
         result.markDone();

@@ -189,7 +189,7 @@ public final class TrackerCoordinator {
             Iterator<Context2> iterator = this.copyTrackers().iterator();
             while (iterator.hasNext()) {
                 Context2 tracker = iterator.next();
-                session.getScope().getRegistry().register(tracker.getChain().getName(), tracker);
+                session.getScope().getRegistry().define(tracker.getChain().getName(), tracker);
             }
         }
     }

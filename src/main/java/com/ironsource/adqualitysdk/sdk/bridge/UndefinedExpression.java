@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 public final class UndefinedExpression extends BaseHandler {
 
     @Override
-    public final Result execute(Scope scope, Context2 context) {
+    public final Result handle(Scope scope, Context2 context) {
         Result r = new Result(null);
         r.reset();
         int i = stateIndex + 105;

@@ -1,7 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +22,7 @@ import java.util.List;
 
 public final class ViewListenerBridge extends BridgeBase {
 
-    public final Object reflectInvoke(Context2 context2, List<Object> cmds) {
+    public final Object reflectInvoke(final Context2 context2, List<Object> cmds) {
         Class type;
         Object target;
         boolean getValue;
@@ -27,7 +32,15 @@ public final class ViewListenerBridge extends BridgeBase {
         getValue = cmds.size() <= 2 ? false : castArg(cmds, 2, Boolean.class).booleanValue();
         rName = cmds.size() > 3 ? castArg(cmds, 3, String.class) : type.getSimpleName();
 
-        return ReflectiveBinder.bind(type, target, new ViewListenerBridge$8(this, rName, getValue, context2));
+        final String name = rName;
+        final boolean onCaller = getValue;
+        // Each call on the proxy goes to the tracker as an event named after the binding and the method
+        return ReflectiveBinder.bind(type, target, new ReflectiveBinder.CallListener() {
+            @Override
+            public final void onCall(java.lang.reflect.Method method, List<Object> args) {
+                Context2.sendEvent(context2, name + "." + method.getName(), onCaller, false, args);
+            }
+        });
     }
 
     public static Object queueTask(List<Object> cmds) {
@@ -50,14 +63,21 @@ public final class ViewListenerBridge extends BridgeBase {
         return ReflectiveBinder.isReflective(castArg(cmds, 0, Object.class));
     }
 
-    public final DeferredTask buildDeferredTask(Context2 context, List<Object> cmds, Scope callbackId) {
-        Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
-        List<Object> args = new ArrayList<>();
+    public final DeferredTask buildDeferredTask(final Context2 context, List<Object> cmds, final Scope callbackId) {
+        final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+        final List<Object> args = new ArrayList<>();
         if (cmds.size() > 1) {
             args.addAll(castArg(cmds, 1, List.class));
         }
         if (dispatcher != null) {
-            return new ViewListenerBridge$1(args, dispatcher, callbackId, context);
+            return new DeferredTask() {
+                @Override
+                public final void execute() {
+                    args.add(0, this);
+                    dispatcher.invoke(callbackId, context, args);
+                    args.remove(0);
+                }
+            };
         }
         return null;
     }
@@ -95,12 +115,22 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setViewListener(List<Object> cmds) {
         View v = castArg(cmds, 0, View.class);
-        ClickListenerWrapper.ClickInterceptor cw = castArg(cmds, 1, ClickListenerWrapper.ClickInterceptor.class);
+        final ClickListenerWrapper.ClickInterceptor cw = castArg(cmds, 1, ClickListenerWrapper.ClickInterceptor.class);
         if (getBooleanArg(cmds, 2)) {
             ViewFinder.setClickInterceptor(v, cw);
             return null;
         }
-        ViewFinder.setClickInterceptor(v, new ViewListenerBridge$13(cw));
+        ViewFinder.setClickInterceptor(v, new ClickListenerWrapper.ClickInterceptor() {
+            @Override
+            public final void onIntercept(final ClickListenerWrapper wrapper, final View view) {
+                MainThreadDispatcher.runIfMainThread(new Task() {
+                    @Override
+                    public final void run() {
+                        cw.onIntercept(wrapper, view);
+                    }
+                });
+            }
+        });
 
         return null;
     }
@@ -114,7 +144,7 @@ public final class ViewListenerBridge extends BridgeBase {
 
                 @Override
                 public final void onIntercept(ClickListenerWrapper wrapper, View view) {
-                    dispatcher.dispatch(callbackId, context2, buildArgs(args, this, wrapper, view));
+                    dispatcher.invoke(callbackId, context2, buildArgs(args, this, wrapper, view));
                 }
             };
         } catch (Exception e) {
@@ -129,12 +159,23 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setTouchListener(List<Object> cmds) {
         View view = castArg(cmds, 0, View.class);
-        TouchListenerWrapper.TouchHandler w = castArg(cmds, 1, TouchListenerWrapper.TouchHandler.class);
+        final TouchListenerWrapper.TouchHandler w = castArg(cmds, 1, TouchListenerWrapper.TouchHandler.class);
         if (getBooleanArg(cmds, 2)) {
             ViewFinder.setTouchHandler(view, w);
             return null;
         }
-        ViewFinder.setTouchHandler(view, new ViewListenerBridge$14(w));
+        ViewFinder.setTouchHandler(view, new TouchListenerWrapper.TouchHandler() {
+            @Override
+            public final boolean handleTouch(final TouchListenerWrapper wrapper, final View view, final MotionEvent event) {
+                MainThreadDispatcher.runIfMainThread(new Task() {
+                    @Override
+                    public final void run() {
+                        w.handleTouch(wrapper, view, event);
+                    }
+                });
+                return false;
+            }
+        });
 
         return null;
     }
@@ -148,7 +189,7 @@ public final class ViewListenerBridge extends BridgeBase {
 
                 @Override
                 public final boolean handleTouch(TouchListenerWrapper wrapper, View view, MotionEvent event) {
-                    return dispatcher.dispatch(callbackId, context2, buildArgs(args, this, wrapper, view, event)).getResult();
+                    return dispatcher.invoke(callbackId, context2, buildArgs(args, this, wrapper, view, event)).getResult();
                 }
             };
         } catch (Exception e) {
@@ -159,14 +200,61 @@ public final class ViewListenerBridge extends BridgeBase {
         return handler;
     }
 
-    public final Object createAttachListener(Context2 context, List<Object> cmds, Scope scope) {
-        ViewListenerBridge$3 listener;
+    public final Object createAttachListener(final Context2 context, List<Object> cmds, final Scope scope) {
+        View.OnAttachStateChangeListener listener;
         try {
-            Dispatcher attachDispatcher = castArg(cmds, 0, Dispatcher.class);
-            Dispatcher detachDispatcher = castArg(cmds, 1, Dispatcher.class);
-            List<Object> args = copyListArg(cmds, 2);
-            boolean direct = getBooleanArg(cmds, 3);
-            listener = new ViewListenerBridge$3(this, attachDispatcher, detachDispatcher, args, direct, scope, context);
+            final Dispatcher attachDispatcher = castArg(cmds, 0, Dispatcher.class);
+            final Dispatcher detachDispatcher = castArg(cmds, 1, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 2);
+            final boolean direct = getBooleanArg(cmds, 3);
+            listener = new View.OnAttachStateChangeListener() {
+                private static char[] decodeKeys = {};
+                private static long decodeSeed99 = -3701638407024794736L;
+
+                @Override
+                public final void onViewAttachedToWindow(View view) {
+                    dispatchAttach(attachDispatcher, view);
+                }
+
+                @Override
+                public final void onViewDetachedFromWindow(View view) {
+                    dispatchAttach(detachDispatcher, view);
+                }
+
+                private void dispatchAttach(final Dispatcher dispatcher, View view) {
+                    try {
+                        final List<Object> callArgs = ViewListenerBridge.buildArgs(args, this, view);
+                        if (direct) {
+                            dispatcher.invoke(scope, context, callArgs);
+                        } else {
+                            MainThreadDispatcher.runIfMainThread(new Task() {
+                                @Override
+                                public final void run() {
+                                    dispatcher.invoke(scope, context, callArgs);
+                                }
+                            });
+                        }
+                    } catch (Throwable th) {
+                        StringBuilder message = new StringBuilder(decryptChar((char) KeyEvent.getDeadChar(0, 0),
+                                (android.os.Process.myTid() >> 22) + 44, Color.alpha(0)).intern());
+                        message.append(dispatcher.getName());
+                        Logger.error(context.getTag(), message.toString(), th);
+                    }
+                }
+
+                // Decodes an obfuscated string constant from the key table
+                private static String decryptChar(char salt, int len, int offset) {
+                    synchronized (DecodeState2.lock) {
+                        char[] res = new char[len];
+                        DecodeState2.index = 0;
+                        while (DecodeState2.index < len) {
+                            res[DecodeState2.index] = (char) (decodeKeys[DecodeState2.index + offset] ^ (DecodeState2.index * decodeSeed99) ^ salt);
+                            DecodeState2.index++;
+                        }
+                        return new String(res);
+                    }
+                }
+            };
         } catch (Exception e) {
             String tag = context.getTag();
             long threadTime = SystemClock.currentThreadTimeMillis();
@@ -177,13 +265,52 @@ public final class ViewListenerBridge extends BridgeBase {
         return listener;
     }
 
-    public final Object createLayoutListener(Context2 context, List<Object> cmds, Scope scope) {
-        ViewListenerBridge$4 listener;
+    public final Object createLayoutListener(final Context2 context, List<Object> cmds, final Scope scope) {
+        View.OnLayoutChangeListener listener;
         try {
-            Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
-            List<Object> args = copyListArg(cmds, 1);
-            boolean direct = getBooleanArg(cmds, 2);
-            listener = new ViewListenerBridge$4(this, args, direct, dispatcher, scope, context);
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            final boolean direct = getBooleanArg(cmds, 2);
+            listener = new View.OnLayoutChangeListener() {
+                private static long decodeSeed = 3931394589500852059L;
+
+                @Override
+                public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
+                    try {
+                        final List<Object> args2 = ViewListenerBridge.buildArgs(args, this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+                        if (direct) {
+                            dispatcher.invoke(scope, context, args2);
+                        } else {
+                            MainThreadDispatcher.runIfMainThread(new Task() {
+                                @Override
+                                public final void run() {
+                                    dispatcher.invoke(scope, context, args2);
+                                }
+                            });
+                        }
+                    } catch (Throwable th) {
+                        StringBuilder message = new StringBuilder(decryptFragment("",
+                                TextUtils.getCapsMode("", 0, 0) + 61091).intern());
+                        message.append(dispatcher.getName());
+                        Logger.error(context.getTag(), message.toString(), th);
+                    }
+                }
+
+                // Decodes an obfuscated string constant with a per-index key
+                private static String decryptFragment(String data, int key) {
+                    char[] DataChars = data == null ? null : data.toCharArray();
+                    synchronized (DecodeStateD.lock) {
+                        DecodeStateD.key = key;
+                        char[] res = new char[DataChars.length];
+                        DecodeStateD.index = 0;
+                        while (DecodeStateD.index < DataChars.length) {
+                            res[DecodeStateD.index] = (char) (DataChars[DecodeStateD.index] ^ (DecodeStateD.index * DecodeStateD.key) ^ decodeSeed);
+                            DecodeStateD.index += 1;
+                        }
+                        return new String(res);
+                    }
+                }
+            };
         } catch (Exception e) {
             Logger.error(context.getTag(), decryptText("",
                     View.getDefaultSize(0, 0) + 37).intern(), e);
@@ -194,23 +321,43 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setSeekListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        SeekListenerWrapper.SeekListener d = castArg(cmds, 1, SeekListenerWrapper.SeekListener.class);
+        final SeekCompleteWrapper.SeekListener d = castArg(cmds, 1, SeekCompleteWrapper.SeekListener.class);
         if (getBooleanArg(cmds, 2)) {
             ViewFinder.setSeekListener(player, d);
             return null;
         }
-        ViewFinder.setSeekListener(player, new ViewListenerBridge$5(d));
+        ViewFinder.setSeekListener(player, new SeekCompleteWrapper.SeekListener() {
+            @Override
+            public final void onSeekComplete2(final SeekCompleteWrapper wrapper, final MediaPlayer mp) {
+                MainThreadDispatcher.runIfMainThread(new Task() {
+                    @Override
+                    public final void run() {
+                        d.onSeekComplete2(wrapper, mp);
+                    }
+                });
+            }
+        });
 
         return null;
     }
 
     public final Object setPreparedListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        PreparedListenerWrapper.PreparedListener l = castArg(cmds, 1, PreparedListenerWrapper.PreparedListener.class);
+        final PreparedListenerWrapper.PreparedListener l = castArg(cmds, 1, PreparedListenerWrapper.PreparedListener.class);
         if (getBooleanArg(cmds, 2)) {
             ViewFinder.setPreparedListener(player, l);
         } else {
-            ViewFinder.setPreparedListener(player, new ViewListenerBridge$2(l));
+            ViewFinder.setPreparedListener(player, new PreparedListenerWrapper.PreparedListener() {
+                @Override
+                public final void onPrepared2(final PreparedListenerWrapper wrapper, final MediaPlayer mediaPlayer) {
+                    MainThreadDispatcher.runIfMainThread(new Task() {
+                        @Override
+                        public final void run() {
+                            l.onPrepared2(wrapper, mediaPlayer);
+                        }
+                    });
+                }
+            });
         }
 
         return null;
@@ -218,11 +365,22 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setInfoListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        InfoListenerWrapper.InfoListener d = castArg(cmds, 1, InfoListenerWrapper.InfoListener.class);
+        final InfoListenerWrapper.InfoListener d = castArg(cmds, 1, InfoListenerWrapper.InfoListener.class);
         if (getBooleanArg(cmds, 2)) {
             ViewFinder.setInfoListener(player, d);
         } else {
-            ViewFinder.setInfoListener(player, new ViewListenerBridge$7(d));
+            ViewFinder.setInfoListener(player, new InfoListenerWrapper.InfoListener() {
+                @Override
+                public final boolean onInfo2(final InfoListenerWrapper wrapper, final MediaPlayer mp, final int w, final int e) {
+                    MainThreadDispatcher.runIfMainThread(new Task() {
+                        @Override
+                        public final void run() {
+                            d.onInfo2(wrapper, mp, w, e);
+                        }
+                    });
+                    return false;
+                }
+            });
         }
 
         return null;
@@ -237,7 +395,7 @@ public final class ViewListenerBridge extends BridgeBase {
 
                 @Override
                 public final void onPrepared2(PreparedListenerWrapper wrapper, MediaPlayer mp) {
-                    dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp));
+                    dispatcher.invoke(scope, context, buildArgs(args, this, wrapper, mp));
                 }
             };
         } catch (Exception e) {
@@ -257,7 +415,7 @@ public final class ViewListenerBridge extends BridgeBase {
 
                 @Override
                 public final boolean onInfo2(InfoListenerWrapper wrapper, MediaPlayer mp, int w, int e) {
-                    return dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp, w, e)).getResult();
+                    return dispatcher.invoke(scope, context, buildArgs(args, this, wrapper, mp, w, e)).getResult();
                 }
             };
         } catch (Exception e) {
@@ -279,7 +437,7 @@ public final class ViewListenerBridge extends BridgeBase {
 
                 @Override
                 public final void handleCompletion(CompletionListenerWrapper wrapper, MediaPlayer mp) {
-                    dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp));
+                    dispatcher.invoke(scope, context, buildArgs(args, this, wrapper, mp));
                 }
             };
         } catch (Exception e) {
@@ -294,10 +452,20 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setCompletionListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        CompletionListenerWrapper.CompletionHandler cw = castArg(cmds, 1, CompletionListenerWrapper.CompletionHandler.class);
+        final CompletionListenerWrapper.CompletionHandler cw = castArg(cmds, 1, CompletionListenerWrapper.CompletionHandler.class);
 
         if (!getBooleanArg(cmds, 2)) {
-            ViewFinder.setCompletionHandler(player, new ViewListenerBridge$9(cw));
+            ViewFinder.setCompletionHandler(player, new CompletionListenerWrapper.CompletionHandler() {
+                @Override
+                public final void handleCompletion(final CompletionListenerWrapper wrapper, final MediaPlayer mp) {
+                    MainThreadDispatcher.runIfMainThread(new Task() {
+                        @Override
+                        public final void run() {
+                            cw.handleCompletion(wrapper, mp);
+                        }
+                    });
+                }
+            });
         } else {
             ViewFinder.setCompletionHandler(player, cw);
         }
@@ -306,15 +474,15 @@ public final class ViewListenerBridge extends BridgeBase {
     }
 
     public final Object createSeekListener(final Context2 context, List<Object> cmds, final Scope scope) {
-        SeekListenerWrapper.SeekListener listener;
+        SeekCompleteWrapper.SeekListener listener;
         try {
             final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
             final List<Object> args = copyListArg(cmds, 1);
-            listener = new SeekListenerWrapper.SeekListener() {
+            listener = new SeekCompleteWrapper.SeekListener() {
 
                 @Override
-                public final void onSeekComplete2(SeekListenerWrapper wrapper, MediaPlayer mp) {
-                    dispatcher.dispatch(scope, context, buildArgs(args, this, wrapper, mp));
+                public final void onSeekComplete2(SeekCompleteWrapper wrapper, MediaPlayer mp) {
+                    dispatcher.invoke(scope, context, buildArgs(args, this, wrapper, mp));
                 }
             };
         } catch (Exception e) {
@@ -327,13 +495,28 @@ public final class ViewListenerBridge extends BridgeBase {
         return listener;
     }
 
-    public final Object createReceiver(Context2 context, List<Object> cmds, Scope scope) {
-        ViewListenerBridge$10 receiver;
+    public final Object createReceiver(final Context2 context, List<Object> cmds, final Scope scope) {
+        BroadcastReceiver receiver;
         try {
-            Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
-            List<Object> args = copyListArg(cmds, 1);
-            boolean direct = getBooleanArg(cmds, 2);
-            receiver = new ViewListenerBridge$10(this, direct, dispatcher, scope, context, args);
+            final Dispatcher dispatcher = castArg(cmds, 0, Dispatcher.class);
+            final List<Object> args = copyListArg(cmds, 1);
+            final boolean direct = getBooleanArg(cmds, 2);
+            receiver = new BroadcastReceiver() {
+                @Override
+                public final void onReceive(final Context receiverContext, final Intent intent) {
+                    final BroadcastReceiver self = this;
+                    if (direct) {
+                        dispatcher.invoke(scope, context, ViewListenerBridge.buildArgs(args, self, receiverContext, intent));
+                    } else {
+                        MainThreadDispatcher.runIfMainThread(new Task() {
+                            @Override
+                            public final void run() {
+                                dispatcher.invoke(scope, context, ViewListenerBridge.buildArgs(args, self, receiverContext, intent));
+                            }
+                        });
+                    }
+                }
+            };
         } catch (Exception e) {
             Logger.error(context.getTag(), decryptText("",
                     ExpandableListView.getPackedPositionType(0L) + 32).intern(), e);
@@ -420,9 +603,9 @@ public final class ViewListenerBridge extends BridgeBase {
             while (CipherState4.index < Len) {
                 int KeyUpdatePerIndex0 = (CipherState4.index + 2) % 4;
                 int KeyUpdatePerIndex1 = (CipherState4.index + 3) % 4;
-                CipherState4.value = (char) ((localInput[CipherState4.index % 4] * 32718 + localKeyChar[KeyUpdatePerIndex0]) % 65535);
+                CipherState4.current = (char) ((localInput[CipherState4.index % 4] * 32718 + localKeyChar[KeyUpdatePerIndex0]) % 65535);
                 localKeyChar[KeyUpdatePerIndex1] = (char) ((localInput[KeyUpdatePerIndex1] * 32718 + localKeyChar[KeyUpdatePerIndex0]) / 65535);
-                localInput[KeyUpdatePerIndex1] = CipherState4.value;
+                localInput[KeyUpdatePerIndex1] = CipherState4.current;
                 Tmp[CipherState4.index] = (char) (localInput[KeyUpdatePerIndex1] ^ DataChars[CipherState4.index] ^ decodeSeed ^ decodeMask ^ decodeSalt);
                 CipherState4.index++;
             }

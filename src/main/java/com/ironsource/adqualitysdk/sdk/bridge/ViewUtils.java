@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,6 +143,14 @@ public final class ViewUtils {
             }
         }
         return null;
+    }
+
+    public static WebViewClient getWebViewClient(WebView webView) {
+        return webView.getWebViewClient();
+    }
+
+    public static WebChromeClient getWebChromeClient(WebView webView) {
+        return webView.getWebChromeClient();
     }
 
     public static boolean isVisibleOnScreen(View v) {

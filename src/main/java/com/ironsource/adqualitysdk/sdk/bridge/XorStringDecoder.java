@@ -16,7 +16,7 @@ public final class XorStringDecoder extends AdapterBase {
     }
 
     @Override
-    public final String decode() {
+    public final String getSdkVersion() {
         int next = cursor + 53;
         counter = next % 128;
         switch (next % 2 != 0 ? 1 : 0) {
@@ -37,7 +37,7 @@ public final class XorStringDecoder extends AdapterBase {
     }
 
     @Override
-    final Class getClass(String className) {
+    final Class resolveClass(String className) {
         int next = cursor + 9;
         int reduced = counter = next % 128;
         int parity = next % 2;

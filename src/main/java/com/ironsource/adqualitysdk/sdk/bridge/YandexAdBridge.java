@@ -326,7 +326,7 @@ public final class YandexAdBridge
 
     // Build method handler map
     @Override
-    final Map<String, AdapterBase.Handler2> buildHandlers() {
+    final Map<String, AdapterBase.Handler2> getHandlers() {
             final Map<String, AdapterBase.Handler2> map = new HashMap<>();
             map.put(decryptStringAlt((ViewConfiguration.getScrollBarSize() >> 8) + 11, (byte)(82 - TextUtils.getOffsetAfter("", 0)), "").intern(), new AdapterBase.Handler2() {
 

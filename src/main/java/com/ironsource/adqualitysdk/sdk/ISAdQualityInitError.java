@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk;
+
+public enum ISAdQualityInitError {
+    CONNECTOR_LOAD_TIMEOUT, INTERNAL_ERROR
+}

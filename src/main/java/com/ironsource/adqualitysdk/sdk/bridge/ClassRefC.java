@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// A type that Scope's global scope names for scripts.
+public final class ClassRefC {
+}

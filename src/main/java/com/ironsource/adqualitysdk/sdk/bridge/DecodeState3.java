@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class DecodeState3 {
+    static final Object lock = new Object();
+    static int position;
+    static int count;
+    static int mask;
+    static int key;
+    static char current;
+    static char previous;
+
+    private DecodeState3() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class PairDecodeState {
+    static final Object lock = new Object();
+    static int index;
+    static char first;
+    static char second;
+    static int firstRow;
+    static int firstColumn;
+    static int secondRow;
+    static int secondColumn;
+
+    private PairDecodeState() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public interface ProgressListener {
+    void onProgress(String result);
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class XorCipherState {
+    static final Object lock = new Object();
+    static int index;
+    static int key;
+    static int position;
+
+    // Piece of the key-stream decoders; their keys are part of the removed data.
+    static char[] expand(long key, char[] data, int seed) {
+        throw new IllegalStateException();
+    }
+
+    private XorCipherState() {
+    }
+}

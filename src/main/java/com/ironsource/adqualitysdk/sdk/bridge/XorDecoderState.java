@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class XorDecoderState {
+    static final Object lock = new Object();
+    static int index;
+    static int position;
+    static int offset;
+    static int step;
+    static int multiplier;
+
+    // Piece of the key-stream decoders; their keys are part of the removed data.
+    static char[] prepare(long key, char[] data, int seed) {
+        throw new IllegalStateException();
+    }
+
+    private XorDecoderState() {
+    }
+}

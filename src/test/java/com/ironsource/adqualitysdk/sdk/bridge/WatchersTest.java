@@ -1,0 +1,115 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class WatchersTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void visibilityMonitorReportsBackgroundOnStopAndForegroundOnReturn() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(LifecycleRegistry.getInstance());
+        final List<String> reports = new ArrayList<>();
+        ActivityVisibilityMonitor monitor = new ActivityVisibilityMonitor(new AppVisibilityListener() {
+            @Override
+            public void onForeground(Activity activity) {
+                reports.add("foreground");
+            }
+
+            @Override
+            public void onBackground(Activity activity) {
+                reports.add("background");
+            }
+        });
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controller.pause().resume();
+        idle(1000);
+        assertEquals(Collections.emptyList(), reports);
+        controller.pause().stop();
+        idle(1000);
+        assertEquals(Collections.singletonList("background"), reports);
+        controller.restart().resume();
+        assertEquals(Arrays.asList("background", "foreground"), reports);
+        monitor.release();
+    }
+
+    @Test
+    public void wrappersTellTheWatcherThenTheWrappedListenerAndAreNotWrappedTwice() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        final List<String> calls = new ArrayList<>();
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                calls.add("listener");
+            }
+        });
+        ClickListenerWrapper.ClickInterceptor interceptor = new ClickListenerWrapper.ClickInterceptor() {
+            @Override
+            public void onIntercept(ClickListenerWrapper wrapper, View v) {
+                calls.add("watcher");
+            }
+        };
+        ViewFinder.setClickInterceptor(view, interceptor);
+        ViewFinder.setClickInterceptor(view, interceptor);
+        view.performClick();
+        assertEquals(Arrays.asList("watcher", "listener"), calls);
+
+        InfoListenerWrapper info = new InfoListenerWrapper(new MediaPlayer.OnInfoListener() {
+            @Override
+            public boolean onInfo(MediaPlayer mp, int what, int extra) {
+                return what == 701;
+            }
+        }, new InfoListenerWrapper.InfoListener() {
+            @Override
+            public boolean onInfo2(InfoListenerWrapper wrapper, MediaPlayer mp, int what, int extra) {
+                calls.add("info " + what);
+                return false;
+            }
+        });
+        assertTrue(info.onInfo(null, 701, 0));
+        assertEquals("info 701", calls.get(2));
+    }
+
+    @Test
+    public void overlayManagerAddsItsLayoutToTheWindowAndKeepsTheLastTouch() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OverlayManager.getInstance().attach();
+        idle(200);
+        View overlay = activity.findViewById(160766228);
+        assertTrue(overlay instanceof OverlayLayout);
+
+        ((ViewGroup) overlay).onInterceptTouchEvent(MotionEvent.obtain(10L, 20L, MotionEvent.ACTION_DOWN, 30f, 40f, 0));
+        idle(10);
+        RetryPolicy touch = OverlayManager.getInstance().getRetryPolicy();
+        assertEquals(Arrays.asList(30, 40, 20L), Arrays.<Object>asList(touch.getRetryCount(), touch.getMaxRetries(), touch.getDelayMs()));
+
+        OverlayManager.getInstance().detach();
+        assertNull(activity.findViewById(160766228));
+    }
+}
