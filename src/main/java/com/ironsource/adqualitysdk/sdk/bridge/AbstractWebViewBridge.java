@@ -265,7 +265,7 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
         return null;
     }
 
-    private AdEventLogger.PageState getState() {
+    private WebViewClientWrapper getState() {
         WebViewTracker webViewTracker = currentTracker;
         if (webViewTracker != null) {
             callCounter = (stateCounter + 17) % 128;

@@ -33,15 +33,15 @@ public final class AdConfig3 {
         this.value = StringInterner.intern(from.optString(decryptString((ViewConfiguration.getTouchSlop() >> 8) + 5, (byte) (82 - (ViewConfiguration.getTouchSlop() >> 8)), "").intern()));
         final float maxVolume = android.media.AudioTrack.getMaxVolume();
         this.enabled = from.optBoolean(decryptString(9 - (int) (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), (byte) ((android.view.ViewConfiguration.getJumpTapTimeout() >> 16) + 50), "").intern());
-        this.stringList = orEmptyList(JsonHelper.collectItems(from.optJSONArray(decryptString(6 - TextUtils.lastIndexOf("", '0', 0), (byte) (-Color.rgb(0, 0, 0) - 16777100), "").intern()), new JsonHelper.ArrayValueGetter<String>() {
+        this.stringList = orEmptyList(JsonHelper.collectItems(from.optJSONArray(decryptString(6 - TextUtils.lastIndexOf("", '0', 0), (byte) (-Color.rgb(0, 0, 0) - 16777100), "").intern()), new JsonHelper.ItemGetter<String>() {
             @Override
-            public final String create(final JSONArray array, final int index) {
+            public final String getItem(final JSONArray array, final int index) {
                 return array.optString(index);
             }
         }));
-        this.configList = orEmptyList(JsonHelper.collectItems(from.optJSONArray(decryptString(ExpandableListView.getPackedPositionType(0L) + 5, (byte) (48 - TextUtils.indexOf("", "")), "").intern()), new JsonHelper.ArrayValueGetter<AdConfig4>() {
+        this.configList = orEmptyList(JsonHelper.collectItems(from.optJSONArray(decryptString(ExpandableListView.getPackedPositionType(0L) + 5, (byte) (48 - TextUtils.indexOf("", "")), "").intern()), new JsonHelper.ItemGetter<AdConfig4>() {
             @Override
-            public final AdConfig4 create(final JSONArray array, final int index) {
+            public final AdConfig4 getItem(final JSONArray array, final int index) {
                 return new AdConfig4(array.optJSONObject(index));
             }
         }));
@@ -50,13 +50,13 @@ public final class AdConfig3 {
         this.flagsMap = orEmptyMap(JsonHelper.toMap(from.optJSONObject(decryptString(packedPositionGroup, (byte) ((elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)) + 15), "").intern()),
                 new JsonHelper.ValueGetter<ConfigFlags>() {
                     @Override
-                    public final ConfigFlags create(final JSONObject jsonObject, final String s) {
-                        return new ConfigFlags(s, jsonObject.optJSONObject(s));
+                    public final ConfigFlags getValue(final JSONObject jsonObject, final String s) {
+                        return new ConfigFlags(jsonObject.optJSONObject(s));
                     }
                 }));
         this.dispatcherMap = orEmptyMap(JsonHelper.toMap(from.optJSONObject(decryptString(6 - android.os.Process.getGidForName(""), (byte) (TextUtils.indexOf("", '0') + 122), "").intern()), new JsonHelper.ValueGetter<Dispatcher>() {
             @Override
-            public final Dispatcher create(final JSONObject jsonObject, final String s) {
+            public final Dispatcher getValue(final JSONObject jsonObject, final String s) {
                 return new Dispatcher(source, s, jsonObject.optJSONObject(s));
             }
         }));

@@ -109,7 +109,7 @@ public final class AdLoadController {
                 int shift = (ViewConfiguration.getScrollBarSize() >> 8) + 40;
                 int length = 63 - KeyEvent.keyCodeFromString("");
                 float maxVolume = AudioTrack.getMaxVolume();
-                Logger2.logInfo(tag, shiftDecode("", shift, length, true,
+                Logger2.infoUnchecked(tag, shiftDecode("", shift, length, true,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 188).intern());
                 int i5 = flowState + 101;
                 flowStep = i5 % 128;

@@ -100,7 +100,7 @@ public final class AdMobInfo extends ProviderBase {
             switch (branch) {
                 case 1:
                     {
-                        if (Prode.isAvailable()) {
+                        if (Prode.isEnabled()) {
                             return true;
                         }
                         Class.forName(decode("",
@@ -109,7 +109,7 @@ public final class AdMobInfo extends ProviderBase {
                     }
                 default:
                     {
-                        Prode.isAvailable();
+                        Prode.isEnabled();
                         ((AdMobInfo) null).superHashCode();
                         throw null;
                     }

@@ -280,14 +280,14 @@ public class AdSessionEvent extends BridgeBase implements BridgeHandler {
         if (theString != null) {
             arrayOfCharsFromString = theString.toCharArray();
         }
-        synchronized (StringCipher.lock) {
-            char[] decoded = StringCipher.decodeChars(xorKey, arrayOfCharsFromString, xorKeyModifier);
-            StringCipher.index = 4;
-            while (StringCipher.index < decoded.length) {
-                StringCipher.offset = StringCipher.index - 4;
-                decoded[StringCipher.index] = (char) (decoded[StringCipher.index] ^ decoded[(StringCipher.index % 4)] ^ StringCipher.offset * xorKey);
+        synchronized (XorCipher.lock) {
+            char[] decoded = XorCipher.prepare(xorKey, arrayOfCharsFromString, xorKeyModifier);
+            XorCipher.index = 4;
+            while (XorCipher.index < decoded.length) {
+                XorCipher.step = XorCipher.index - 4;
+                decoded[XorCipher.index] = (char) (decoded[XorCipher.index] ^ decoded[(XorCipher.index % 4)] ^ XorCipher.step * xorKey);
 
-                StringCipher.index += 1;
+                XorCipher.index += 1;
             }
             return new String(decoded, 4, decoded.length - 4);
         }

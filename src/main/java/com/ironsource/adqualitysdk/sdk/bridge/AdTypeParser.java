@@ -6,7 +6,7 @@ import org.json.JSONArray;
 
 final class AdTypeParser implements JsonHelper.ItemGetter {
     @Override
-    public final Object parse(JSONArray jSONArray, int i) {
+    public final Object getItem(JSONArray jSONArray, int i) {
         return ISAdQualityAdType.fromInt(jSONArray.optInt(i));
     }
 }

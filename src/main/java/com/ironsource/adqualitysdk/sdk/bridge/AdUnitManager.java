@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
@@ -17,6 +18,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class AdUnitManager {
     /**
      * Sources tracked by the manager.
      */
-    private List<Check> sources = new ArrayList<>();
+    private List<ProviderBase> sources = new ArrayList<>();
 
     /**
      * Per-connector JSON info reported in the connectors payload.
@@ -188,7 +190,7 @@ public final class AdUnitManager {
         if (initialized) {
             MainThreadDispatcher.runOnMainThread(new Task() {
                 @Override
-                public void run() {
+                public void execute() {
                     callback.run();
                 }
             });
@@ -201,7 +203,7 @@ public final class AdUnitManager {
                         + teaDecode("", 15 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
         Task onLoadCompleteTask = new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 loadSources(context);
                 callback.run();
             }
@@ -227,7 +229,7 @@ public final class AdUnitManager {
     public synchronized void stop() {
         MainThreadDispatcher.postToMainHandler(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 for (TrackerCoordinator connector : copyConnectors()) {
                     connector.resetTrackers();
                 }
@@ -239,7 +241,7 @@ public final class AdUnitManager {
         sdkReporter = null;
         MainThreadDispatcher.postToMainHandler(new Task() {
             @Override
-            public void run() throws Exception {
+            public void execute() throws Exception {
                 settings = null;
             }
         });
@@ -282,7 +284,7 @@ public final class AdUnitManager {
      * Loads the default checks in sequence.
      */
     private void loadSources(Context context, Task onLoadComplete) {
-        loadNextSource(context, new ArrayList<>(ProbeRegistry.createDefaultChecks()),
+        loadNextSource(context, new ArrayList<>(ProbeRegistry.getCommonProviders()),
                 new ArrayList<>(ProbeRegistry.getNames()), onLoadComplete);
     }
 
@@ -290,18 +292,19 @@ public final class AdUnitManager {
      * Loads the next source in the sequence or invokes the provided task when finished.
      */
     private void loadNextSource(final Context ctx,
-                                final List<Check> sources,
+                                final List<ProviderBase> sources,
                                 final List<String> names,
                                 final Task onLoadComplete) {
         if (sources.isEmpty()) {
+            onLoadComplete.run();
             return;
         }
 
-        final Check inspector = sources.remove(0);
+        final ProviderBase inspector = sources.remove(0);
         final String sourceName = names.remove(0);
         final Task nextTask = sources.isEmpty() ? onLoadComplete : new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 loadNextSource(ctx, sources, names, onLoadComplete);
             }
         };
@@ -312,16 +315,17 @@ public final class AdUnitManager {
      * Loads the fallback checks in sequence.
      */
     private void loadAllSources(Context context, Task onLoadComplete) {
-        loadNextSource(context, ProbeRegistry.createFallbackCheck(), ProbeRegistry.decodeTag(), onLoadComplete);
+        loadNextSource(context, new ArrayList<>(Collections.singletonList(ProbeRegistry.getDefaultProvider())),
+                new ArrayList<>(Collections.singletonList(ProbeRegistry.getName())), onLoadComplete);
     }
 
     /**
      * Loads a single ad source on the main thread.
      */
-    private void loadSource(final Context context, final Check inspector, final String sourceName, final Task onLoadComplete) {
+    private void loadSource(final Context context, final ProviderBase inspector, final String sourceName, final Task onLoadComplete) {
         MainThreadDispatcher.runOnMainThread(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 loadConnectorSource(context, sourceName, inspector.getPath(), inspector, onLoadComplete);
             }
         });
@@ -333,7 +337,7 @@ public final class AdUnitManager {
     private void loadSources(final Context ctx) {
         MainThreadDispatcher.postWorkerDelayed(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 if (!loadingComplete) {
                     loadingComplete = true;
                     removeUnavailableConnectors();
@@ -341,44 +345,158 @@ public final class AdUnitManager {
                 }
             }
         }, AdManager.getInstance().getRetryDelay());
-        final Map<String, List<Check>> tagMap = ProbeRegistry.groupChecksByName();
+        final Map<String, List<ProviderBase>> tagMap = ProbeRegistry.getAvailableProviders();
         MainThreadDispatcher.runOnMainThread(new Task() {
             @Override
-            public void run() {
+            public void execute() {
+                applyConfig(AdManager.getInstance().getConfig());
                 loadFromMap(ctx, tagMap, new Runnable() {
                     @Override
                     public void run() {
-                        removeUnavailableConnectors();
-                        notifyInitResult();
+                        if (!loadingComplete) {
+                            removeUnavailableConnectors();
+                            notifyInitResult();
+                            loadingComplete = true;
+                        }
                     }
+                });
+                AdManager.getInstance().addListener(new AdStateListener()
+                {
+                  private static int state = 0;
+                  private static int seed = 1;
+                  private static char gridSize = '\u0005';
+                  private static char[] table = {};
+
+                  @Override
+                  public final void onStateChanged()
+                  {
+                    int i = state + 97;
+                    seed = i % 128;
+                    int parity = i % 2;
+                    applyConfig(AdManager.getInstance().getConfig());
+                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                    Logger2.log(decrypt((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 17, (byte)(2 - (ViewConfiguration.getJumpTapTimeout() >> 16)), "").intern(), decrypt((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 32, (byte)((byte)KeyEvent.getModifierMetaStateMask() + 54), "").intern());
+                    removeUnavailableConnectors();
+                    int next = state + 41;
+                    seed = next % 128;
+                    switch (next % 2 == 0 ? 0 : 1)
+                    {
+                    case 1: 
+                      return;
+                    default: 
+                      try
+                      {
+                        int unused = 72 / 0;
+                        return;
+                      }
+                      catch (Throwable e)
+                      {
+                        throw e;
+                      }
+                    }
+                  }
+
+                  // Decodes an obfuscated string constant by pairwise lookup in a square character grid.
+                  private static String decrypt(int length, byte shift, String source)
+                  {
+                    char[] input = (char[])(source != null ? source.toCharArray() : source);
+                    String result;
+                    synchronized (PairCipherState.lock)
+                    {
+                      char[] grid = table;
+                      char size = gridSize;
+                      char[] out = new char[length];
+                      if (length % 2 != 0)
+                      {
+                        length--;
+                        out[length] = (char)(input[length] - shift);
+                      }
+                      if (length > 1)
+                      {
+                        PairCipherState.index = 0;
+                        while (PairCipherState.index < length)
+                        {
+                          PairCipherState.first = input[PairCipherState.index];
+                          PairCipherState.second = input[PairCipherState.index + 1];
+                          if (PairCipherState.first == PairCipherState.second)
+                          {
+                            out[PairCipherState.index] = (char)(PairCipherState.first - shift);
+                            out[PairCipherState.index + 1] = (char)(PairCipherState.second - shift);
+                          }
+                          else
+                          {
+                            PairCipherState.firstRow = PairCipherState.first / size;
+                            PairCipherState.firstColumn = PairCipherState.first % size;
+                            PairCipherState.secondRow = PairCipherState.second / size;
+                            PairCipherState.secondColumn = PairCipherState.second % size;
+                            if (PairCipherState.firstColumn == PairCipherState.secondColumn)
+                            {
+                              PairCipherState.firstRow = (PairCipherState.firstRow + size - 1) % size;
+                              PairCipherState.secondRow = (PairCipherState.secondRow + size - 1) % size;
+                              int firstCell = PairCipherState.firstRow * size + PairCipherState.firstColumn;
+                              int secondCell = PairCipherState.secondRow * size + PairCipherState.secondColumn;
+                              out[PairCipherState.index] = grid[firstCell];
+                              out[PairCipherState.index + 1] = grid[secondCell];
+                            }
+                            else if (PairCipherState.firstRow == PairCipherState.secondRow)
+                            {
+                              PairCipherState.firstColumn = (PairCipherState.firstColumn + size - 1) % size;
+                              PairCipherState.secondColumn = (PairCipherState.secondColumn + size - 1) % size;
+                              int firstCell = PairCipherState.firstRow * size + PairCipherState.firstColumn;
+                              int secondCell = PairCipherState.secondRow * size + PairCipherState.secondColumn;
+                              out[PairCipherState.index] = grid[firstCell];
+                              out[PairCipherState.index + 1] = grid[secondCell];
+                            }
+                            else
+                            {
+                              int firstCell = PairCipherState.firstRow * size + PairCipherState.secondColumn;
+                              int secondCell = PairCipherState.secondRow * size + PairCipherState.firstColumn;
+                              out[PairCipherState.index] = grid[firstCell];
+                              out[PairCipherState.index + 1] = grid[secondCell];
+                            }
+                          }
+                          PairCipherState.index += 2;
+                        }
+                      }
+                      result = new String(out);
+                    }
+                    return result;
+                  }
                 });
             }
         });
     }
 
     /**
+     * Reads the connectors' entries from the SDK config.
+     */
+    synchronized void applyConfig(JSONObject config) {
+        adapters = JsonHelper.toMap(config, new JsonObjectParser());
+    }
+
+    /**
      * Loads the next source from the provided map and recursively processes the remaining entries.
      */
-    void loadFromMap(final Context context, final Map<String, List<Check>> checks, final Runnable onComplete) {
+    void loadFromMap(final Context context, final Map<String, List<ProviderBase>> checks, final Runnable onComplete) {
         while (checks != null && checks.size() > 0) {
             final String sourceName = checks.keySet().iterator().next();
-            final List<Check> sources = checks.remove(sourceName);
+            final List<ProviderBase> sources = checks.remove(sourceName);
             final String firstSourceName = getFirstSourceName(sources);
             if (firstSourceName != null) {
                 sdkReporter.markSourceLoading(firstSourceName);
                 MainThreadDispatcher.postWorkerDelayed(new Task() {
                     @Override
-                    public void run() {
+                    public void execute() {
                         loadAdapters(context, sourceName, firstSourceName, sources, new Task() {
                             @Override
-                            public void run() {
+                            public void execute() {
                                 if (isEnabled()) {
                                     loadFromMap(context, checks, onComplete);
                                 }
                             }
                         });
                     }
-                });
+                }, AdManager.getInstance().getDelay());
                 // With retries enabled the posted task continues with the remaining entries.
                 if (isEnabled()) {
                     return;
@@ -404,7 +522,7 @@ public final class AdUnitManager {
     /**
      * Returns the first source tag used by the provided source-list.
      */
-    private static String getFirstSourceName(List<Check> sources) {
+    private static String getFirstSourceName(List<ProviderBase> sources) {
         if (sources != null && !sources.isEmpty()
                 && sources.get(0) != null) {
             return sources.get(0).getPath();
@@ -415,7 +533,8 @@ public final class AdUnitManager {
     /**
      * Loads multiple ad sources asynchronously through the package task queue.
      */
-    void loadAdapters(final Context context, final String sourceName, final String connectorName, final List<Check> list, final Task onComplete) {
+    void loadAdapters(final Context context, final String sourceName, final String connectorName, final List<ProviderBase> list, final Task onComplete) {
+        sdkReporter.logEvent(connectorName.toLowerCase());
         MainThreadDispatcher.postToMainHandler(new Task() {
             private static final char KEY_A = '\uaba9';
             private static final char KEY_B = '\uf328';
@@ -423,7 +542,7 @@ public final class AdUnitManager {
             private static final char KEY_D = '\ufc80';
 
             @Override
-            public void run() {
+            public void execute() {
                 Logger2.info(teaDecode("", 16 - KeyEvent.keyCodeFromString("")).intern(),
                         teaDecode("", -16777193 - Color.rgb(0, 0, 0)).intern() + connectorName);
                 try {
@@ -477,7 +596,7 @@ public final class AdUnitManager {
         sdkReporter.reportConnectorStatus(connectorName, AdEventType.ReportStatus.FINISH);
         MainThreadDispatcher.runOnMainThread(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 getConnectors().add(connector);
                 getConnectorStats().put(connectorName, connectorToJson(connector));
             }
@@ -487,8 +606,8 @@ public final class AdUnitManager {
     /**
      * Loads all sources declared within a tag.
      */
-    private void loadSourceList(Context context, String sourceName, String connectorName, List<Check> checks, Task onComplete) {
-        for (Check check : checks) {
+    private void loadSourceList(Context context, String sourceName, String connectorName, List<ProviderBase> checks, Task onComplete) {
+        for (ProviderBase check : checks) {
             loadConnectorSource(context, sourceName, connectorName, check, onComplete);
         }
     }
@@ -496,8 +615,8 @@ public final class AdUnitManager {
     /**
      * Submits the check's task and creates its connector once a result arrives, with a timeout fallback.
      */
-    void loadConnectorSource(final Context context, final String sourceName, final String connectorName, final Check check, final Task onComplete) {
-        TaskSpec.Descriptor descriptor = check.buildDescriptor();
+    void loadConnectorSource(final Context context, final String sourceName, final String connectorName, final ProviderBase check, final Task onComplete) {
+        AdData.Descriptor descriptor = check.buildDescriptor();
         final AdapterBase source = check.createHandler();
 
         reportStatus(connectorName, source);
@@ -516,7 +635,7 @@ public final class AdUnitManager {
         final Task finalOnComplete2 = onComplete;
         MainThreadDispatcher.postWorkerDelayed(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 TrackerCoordinator connector = AdUnitManager.this.createConnector(finalContext1, taskID, source);
                 AdUnitManager.this.onConnectorCreated(finalContext1, sourceName, connectorName, check, connector, false, source, finalOnComplete2);
             }
@@ -540,14 +659,14 @@ public final class AdUnitManager {
     void onConnectorCreated(final Context context,
                             final String sourceName,
                             final String connectorName,
-                            final Check check,
+                            final ProviderBase check,
                             final TrackerCoordinator connector,
                             final boolean allowRedundant,
                             final AdapterBase source,
                             final Task onComplete) {
         MainThreadDispatcher.postToMainHandler(new Task() {
             @Override
-            public void run() {
+            public void execute() {
                 if (connector != null
                         && (allowRedundant || AdUnitManager.isVersionSupported(connector, check.requiredVersion()))
                         && AdUnitManager.isMaxVersionOk(connector)) {
@@ -630,13 +749,13 @@ public final class AdUnitManager {
 
         for (final TrackerCoordinator connector : unavailableConnectors) {
             Logger2.log(teaDecode("", AndroidCharacter.getMirror('0') - 32).intern(),
-                    teaDecode("", 10 - Drawable.resolveOpacity(0, 0)).intern() + connector.getName()
+                    teaDecode("", 10 - Drawable.resolveOpacity(0, 0)).intern() + connector.getPublisherId()
                             + teaDecode("", (ViewConfiguration.getScrollBarSize() >> 8) + 10).intern());
             String publisherId = connector.getPublisherId();
             recordConnectorInfo(publisherId, getConnectorStats().get(publisherId));
             MainThreadDispatcher.postToMainHandler(new Task() {
                 @Override
-                public void run() throws Exception {
+                public void execute() throws Exception {
                     connector.resetTrackers();
                 }
             });
@@ -662,7 +781,7 @@ public final class AdUnitManager {
     /**
      * @return the sources.
      */
-    synchronized List<Check> getSources() {
+    synchronized List<ProviderBase> getSources() {
         return sources;
     }
 

@@ -821,7 +821,7 @@ public final class AmazonAdapter extends AdapterBase {
             char[] ca = encoded != null ? encoded.toCharArray() : null;
             String result;
             synchronized (StringCipher.lock) {
-                char[] chars = StringCipher.decodeChars(cipherKey, ca, v);
+                char[] chars = StringCipher.transform(cipherKey, ca, v);
 
                 StringCipher.index = 4;
 

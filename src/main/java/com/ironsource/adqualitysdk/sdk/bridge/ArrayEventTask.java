@@ -43,7 +43,7 @@ final class ArrayEventTask extends Task {
         try {
             event.put(key, this.items);
         } catch (JSONException e) {
-            Logger.error(decode("", ViewConfiguration.getTouchSlop() >> 8).intern(),
+            Logger2.error(decode("", ViewConfiguration.getTouchSlop() >> 8).intern(),
                     decode("", KeyEvent.keyCodeFromString("")).intern(), e);
         }
         MainThreadDispatcher.runOnMainThread(new GeneratedArrayNotifier(this, event));

@@ -124,7 +124,7 @@ public final class BlockStringDecoder extends AdapterBase {
                 block[3] = (char) encoded[BlockCipherState.index + 1];
                 BlockCipherState.left = (block[0] << 16) + block[1];
                 BlockCipherState.right = (block[2] << 16) + block[3];
-                BlockCipherState.permuteKeys(keys);
+                BlockCipherState.reverseKeys(keys);
                 for (int step = 0; step < 16; step++) {
                     BlockCipherState.right = BlockCipherState.round(BlockCipherState.left ^= keys[step]) ^ BlockCipherState.right;
                     int swap = BlockCipherState.left;
@@ -141,7 +141,7 @@ public final class BlockStringDecoder extends AdapterBase {
                 block[1] = (char) BlockCipherState.left;
                 block[2] = (char) (BlockCipherState.right >>> 16);
                 block[3] = (char) BlockCipherState.right;
-                BlockCipherState.permuteKeys(keys);
+                BlockCipherState.reverseKeys(keys);
                 chars[BlockCipherState.index << 1] = block[0];
                 chars[(BlockCipherState.index << 1) + 1] = block[1];
                 chars[(BlockCipherState.index << 1) + 2] = block[2];

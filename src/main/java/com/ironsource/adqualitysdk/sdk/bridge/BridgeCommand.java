@@ -861,7 +861,7 @@ implements BridgeHandler {
             case 0:
                 return getName();
             case 1:
-                setName(getArgument(args, 0, String.class));
+                setName(castArg(args, 0, String.class));
                 break;
             case 2:
                 if (getRequestId() != null) {
@@ -880,45 +880,45 @@ implements BridgeHandler {
                 }
                 return null;
             case 3:
-                setRequestId(RequestId.fromValue(getArgument(args, 0, Integer.class).intValue()));
+                setRequestId(RequestId.fromValue(castArg(args, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return getLabel();
             case 5:
-                setLabel(getArgument(args, 0, String.class));
+                setLabel(castArg(args, 0, String.class));
                 break;
             case 6:
                 return getDetails();
             case 7:
-                setDetails(getArgument(args, 0, String.class));
+                setDetails(castArg(args, 0, String.class));
                 break;
             case 8:
                 return getTags();
             case 9:
-                addTag(getArgument(args, 0, String.class));
+                addTag(castArg(args, 0, String.class));
                 break;
             case 10:
-                addTags(getArgument(args, 0, List.class));
+                addTags(castArg(args, 0, List.class));
                 break;
             case 11:
                 return getExtraName();
             case 12:
-                setExtraName(getArgument(args, 0, String.class));
+                setExtraName(castArg(args, 0, String.class));
                 break;
             case 13:
                 return getExtraLabel();
             case 14:
-                setExtraLabel(getArgument(args, 0, String.class));
+                setExtraLabel(castArg(args, 0, String.class));
                 break;
             case 15:
                 return getExtraDetails();
             case 16:
-                setExtraDetails(getArgument(args, 0, String.class));
+                setExtraDetails(castArg(args, 0, String.class));
                 break;
             case 17:
                 return getExtraTags();
             case 18:
-                setExtraTags(getArgument(args, 0, String.class));
+                setExtraTags(castArg(args, 0, String.class));
                 break;
             case 19:
                 return getExtras();
@@ -934,7 +934,7 @@ implements BridgeHandler {
 
     private static String decode(int offset, byte key, short shift, int firstChar, int length) {
         String result;
-        synchronized (CharDecoderState.LOCK) {
+        synchronized (CharDecoderState.lock) {
             StringBuilder builder = new StringBuilder();
             int bias = lengthBias;
             int count = length + bias;
@@ -981,7 +981,7 @@ implements BridgeHandler {
     private static String decodeXor(String s, int multiplier) {
         char[] cs = (char[]) (s != null ? s.toCharArray() : s);
         String result;
-        synchronized (XorDecoderState.LOCK) {
+        synchronized (XorDecoderState.lock) {
             XorDecoderState.multiplier = multiplier;
             char[] decoded = new char[cs.length];
             XorDecoderState.index = 0;

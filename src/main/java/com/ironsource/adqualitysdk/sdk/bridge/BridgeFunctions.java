@@ -58,7 +58,7 @@ public final class BridgeFunctions extends BridgeBase {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // The length is 29 plus the sign of the elapsed realtime, which is never negative. That
         // keeps 29 or 30 of the 32 decoded characters.
-        Logger.log(str, decryptText(encoded, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 29).intern(), failure);
+        Logger2.log(str, decryptText(encoded, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 29).intern(), failure);
         return null;
     }
 
@@ -206,7 +206,7 @@ public final class BridgeFunctions extends BridgeBase {
                 block[3] = (char) encoded[CipherState.index + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
-                CipherState.expandKey(keyCopy);
+                CipherState.prepare(keyCopy);
 
                 for (int i = 0; i < 16; ++i) {
                     CipherState.left ^= keyCopy[i];
@@ -228,7 +228,7 @@ public final class BridgeFunctions extends BridgeBase {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.expandKey(keyCopy);
+                CipherState.prepare(keyCopy);
                 output[CipherState.index << 1] = block[0];
                 output[(CipherState.index << 1) + 1] = block[1];
                 output[(CipherState.index << 1) + 2] = block[2];

@@ -3,7 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Shared state of the string decoders that lock on it.
 final class CipherState {
     static final Object lock = new Object();
+    static int rotation;
+    static char current;
     static int index;
+    static int length;
     static int charA;
     static int charB;
     static int rowA;
@@ -12,6 +15,7 @@ final class CipherState {
     static int colB;
     static int left;
     static int right;
+    static char value;
 
     // Pieces of the block decoders; their tables are part of the removed data.
     static void keySchedule(int[] keys) {

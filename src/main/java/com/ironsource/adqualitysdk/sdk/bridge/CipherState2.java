@@ -3,6 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Shared state of the string decoders that lock on it.
 final class CipherState2 {
     static final Object lock = new Object();
+    static int col2;
+    static int firstCol;
+    static int secondCol;
+    static int row2;
+    static int col1;
+    static int row1;
     static int index;
     static char first;
     static char second;
@@ -16,6 +22,9 @@ final class CipherState2 {
     static int colA;
     static int rowB;
     static int colB;
+    static int position;
+    static char firstChar;
+    static char secondChar;
 
     private CipherState2() {
     }

@@ -5,6 +5,7 @@ final class CipherState4 {
     static final Object lock = new Object();
     static int index;
     static char current;
+    static char mixed;
 
     private CipherState4() {
     }

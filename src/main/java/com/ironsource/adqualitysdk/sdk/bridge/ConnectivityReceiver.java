@@ -44,7 +44,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             private static final char EVENT_KEY_CHAR = '\0';
 
             @Override
-            public final void run() {
+            public final void execute() {
                 try {
                     if (!intent.getAction().equals(decodeEventString("",
                             View.combineMeasuredStates(0, 0), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -52,7 +52,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         return;
                     }
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Logger2.logInfo(logTag, decodeEventString("",
+                    Logger2.infoUnchecked(logTag, decodeEventString("",
                             -1320927588 - View.MeasureSpec.getMode(0),
                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 51713), "\0\0\0\0",
                             "").intern());
@@ -60,13 +60,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     if (intent.getBooleanExtra(decodeEventString("",
                             TextUtils.getOffsetBefore("", 0), (char) (42851 - KeyEvent.normalizeMetaState(0)), "\0\0\0\0",
                             "").intern(), false)) {
-                        Logger2.logInfo(logTag, decodeEventString("",
+                        Logger2.infoUnchecked(logTag, decodeEventString("",
                                 TextUtils.lastIndexOf("", '0', 0, 0) - 837271933,
                                 (char) ((android.os.Process.myPid() >> 22) + 1769), "\0\0\0\0", "")
                                 .intern());
                         MainThreadDispatcher.runOnMainThread(new Task() {
                             @Override
-                            public final void run() {
+                            public final void execute() {
                                 ConnectivityReceiver.this.runForEachListener();
                                 ConnectivityReceiver.this.setConnected(false);
                             }
@@ -78,7 +78,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     if (!checkConnection(context)) {
                         MainThreadDispatcher.runOnMainThread(new Task() {
                             @Override
-                            public final void run() {
+                            public final void execute() {
                                 ConnectivityReceiver.this.setConnected(false);
                                 ConnectivityReceiver.this.runForEachListener();
                             }
@@ -89,7 +89,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
                     MainThreadDispatcher.runOnMainThread(new Task() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             ConnectivityReceiver.this.setConnected(true);
                             ConnectivityReceiver.this.notifyListeners();
                         }
@@ -192,7 +192,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     private static boolean checkConnection(Context context) {
         NetworkInfo activeNetwork = getActiveNetwork(context);
         if (activeNetwork != null && activeNetwork.isConnected()) {
-            Logger2.logInfo(logTag,
+            Logger2.infoUnchecked(logTag,
                     new StringBuilder()
                     .append(decode("",
                     ViewConfiguration.getWindowTouchSlop() >> 8,

@@ -107,6 +107,11 @@ public final class Context2 {
         coordinator.getAdapter().registerJsonListener(listener);
     }
 
+    // The connector content this tracker was loaded from.
+    public final SessionState2 getRequest() {
+        return coordinator.getSession();
+    }
+
     public final TrackerCoordinator getCoordinator() {
         return coordinator;
     }
@@ -253,7 +258,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 Context2.sendEvent(this.this$1.context2, this.$message, false, false, Collections.singletonList(this.$activity));
             }
         }
@@ -445,7 +450,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.this$1.dispatch(this.$action, false, this.$args);
             }
         }
@@ -598,7 +603,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onPageUpdated(this.val$parsedArgs, this.val$source, this.val$url, this.val$newProgress);
             }
         }
@@ -620,7 +625,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onPageFinished(this.val$parsedArgs, this.val$source, this.val$view);
             }
         }
@@ -642,7 +647,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onPageError(this.val$parsedArgs, this.val$source, this.val$view);
             }
         }
@@ -666,7 +671,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onScriptResult(this.val$parsedArgs, this.val$source, this.val$resource, this.val$view);
             }
         }
@@ -688,7 +693,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onPageStarted(this.val$parsedArgs, this.val$source, this.val$url);
             }
         }
@@ -710,7 +715,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onPageReady(this.val$parsedArgs, this.val$source, this.val$view);
             }
         }
@@ -732,7 +737,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onPageCommitted(this.val$parsedArgs, this.val$source, this.val$view);
             }
         }
@@ -756,7 +761,7 @@ public final class Context2 {
             }
 
             @Override
-            public final void run() {
+            public final void execute() {
                 this.val$callback.onResourceLoaded(this.val$parsedArgs, this.val$source, this.val$resource, this.val$view);
             }
         }

@@ -34,7 +34,7 @@ public final class DeviceIds {
         int i = controlState + 123;
         controlStep = i % 128;
         int stateIndex = i % 2;
-        Logger2.record(s, s1);
+        Logger2.info(s, s1);
         int i2 = controlStep + 125;
         controlState = i2 % 128;
         int stateIndex2 = i2 % 2;
@@ -111,9 +111,9 @@ public final class DeviceIds {
             while (CipherState4.index < len) {
                 int i2 = (CipherState4.index + 2) % 4;
                 int i3 = (CipherState4.index + 3) % 4;
-                CipherState4.value = (char) ((state[CipherState4.index % 4] * 32718 + carry[i2]) % 65535);
+                CipherState4.current = (char) ((state[CipherState4.index % 4] * 32718 + carry[i2]) % 65535);
                 carry[i3] = (char) ((state[i3] * 32718 + carry[i2]) / 65535);
-                state[i3] = CipherState4.value;
+                state[i3] = CipherState4.current;
                 int position = CipherState4.index;
                 char c = encodedChars[CipherState4.index];
                 resultChars[position] = (char) (int) (state[i3] ^ c ^ maskLong ^ maskInt ^ maskChar);

@@ -47,12 +47,12 @@ public final class ElementGetNode extends BinaryNode
             if(e.getClass().isArray()) {
                 arrayResult = new Result(((Object[])e)[key.getNumber().intValue()]);
             } else {
-                Logger.error(context.getTag(), decodeWithKey("",
+                Logger2.error(context.getTag(), decodeWithKey("",
                         15413 - (ViewConfiguration.getTapTimeout() >> 16)).intern() + this + this.describe() + decodeWithKey("",
                         23117 - TextUtils.getOffsetBefore("", 0)).intern() + e, (Throwable)null);
             }
         } catch(Exception var4) {
-            Logger.error(context.getTag(), decodeWithKey("",
+            Logger2.error(context.getTag(), decodeWithKey("",
                     Color.alpha(0) + 15413).intern()+this+this.describe(), var4);
         }
         if (arrayResult == null) {

@@ -50,10 +50,10 @@ public final class ElementSetNode extends BinaryNode
                 ((Object[])obj)[key.getNumber().intValue()] = value.getValue();
                 stateIndex = (stateScratch + 63) % 128;
             } else {
-                Logger.error(context.getTag(), decodeLabel("", Color.argb(0, 0, 0, 0) + 42).intern() + this + this.describe() + decodeLabel("", Gravity.getAbsoluteGravity(0, 0) + 41).intern() + obj, (Throwable)null);
+                Logger2.error(context.getTag(), decodeLabel("", Color.argb(0, 0, 0, 0) + 42).intern() + this + this.describe() + decodeLabel("", Gravity.getAbsoluteGravity(0, 0) + 41).intern() + obj, (Throwable)null);
             }
         } catch(Exception var6) {
-            Logger.error(context.getTag(), decodeLabel("", Color.red(0) + 42).intern() + this + this.describe(), var6);
+            Logger2.error(context.getTag(), decodeLabel("", Color.red(0) + 42).intern() + this + this.describe(), var6);
         }
         return value;
     }

@@ -1,76 +1,41 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import android.text.TextUtils;
-import android.view.ViewConfiguration;
+import android.util.Log;
 
-final class ErrorReporter extends Task {
-    // Counters that drive the branch selectors below.
-    private static int flowState = 0;
-    private static int flowStep = 1;
+import org.json.JSONObject;
 
-    private static char[] cipherChars = {};
-    private static long xorKey = -2029336235357727599L;
+// Static error reporting of the SDK: logs each error with its description.
+final class ErrorReporter {
+    private static AdapterHolder holder;
 
-    private Event2 result;
-    private EventSink callback;
-
-    ErrorReporter(Event2 result, EventSink cb) {
-        super();
-        this.result = result;
-        this.callback = cb;
+    private ErrorReporter() {
     }
 
-    @Override
-    public final void execute() throws Exception {
-        Event2 current = result;
-        int exitCode;
-        switch (current != null ? 52 : 46) {
-            case 46:
-                exitCode = -1;
-                break;
-            default: {
-                int i1 = flowStep + 41;
-                flowState = i1 % 128;
-                switch (i1 % 2 != 0 ? 68 : 83) {
-                    case 83:
-                        exitCode = current.getDetail().getCode();
-                        break;
-                    default:
-                        current.getDetail().getCode();
-                        ((ErrorReporter) null).superHashCode();
-                        throw null;
-                }
-                break;
-            }
-        }
-
-        callback.fail(result,
-                new StringBuilder()
-                        .append(xorDecode((char) TextUtils.indexOf("", "", 0, 0), android.os.Process.getGidForName("") + 70,
-                                ViewConfiguration.getScrollBarFadeDuration() >> 16).intern())
-                        .append(exitCode).toString());
-
-        int i2 = flowState + 33;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+    static synchronized void register(AdapterHolder adapterHolder) {
+        holder = adapterHolder;
     }
 
-    // Decodes chars of the cipher table by XOR with the index-scaled key and the seed.
-    private static String xorDecode(char seed, int length, int start) {
-        String str;
-        synchronized (DecodeState2.lock) {
-            char[] buffer = new char[length];
-            DecodeState2.index = 0;
-            while (DecodeState2.index < length) {
-                buffer[DecodeState2.index] = (char) (int) (cipherChars[DecodeState2.index + start] ^ DecodeState2.index * xorKey ^ seed);
-                DecodeState2.index++;
-            }
-            str = new String(buffer);
-        }
-        return str;
+    static String describe(Throwable t) {
+        return Log.getStackTraceString(t);
     }
 
-    private int superHashCode() {
-        return super.hashCode();
+    static void report(String tag, String message, Throwable t, boolean log) {
+        Logger2.logThrowable(tag, message, t, log);
+    }
+
+    static void report(String tag, String message, Throwable t, boolean log, boolean send, boolean withTrace) {
+        Logger2.logThrowable(tag, withTrace ? message + describe(t) : message, t, log);
+    }
+
+    static void report(String tag, String message, String details, Throwable t) {
+        report(tag, message + details, t, true);
+    }
+
+    static void report(String tag, String message, String errorKey, Throwable t, JSONObject details, boolean log) {
+        report(tag, errorKey + message + (details != null ? details : ""), t, log);
+    }
+
+    static void reportDetails(String tag, String message, String first, String second) {
+        Logger2.logIfEnabled(tag, message + first + second, true);
     }
 }

@@ -116,8 +116,8 @@ public class FieldFinder {
     }
 
     private static Field[] getCandidateFields(Class clazz, MethodFilter filter) {
-        if (filter != null && filter.isRecursive()) {
-            return FieldFinder.getDeclaredFieldsWithSupers(clazz, filter.isRecursive(), filter.getMaxDepth(), null);
+        if (filter != null && filter.isEnabled()) {
+            return FieldFinder.getDeclaredFieldsWithSupers(clazz, filter.isEnabled(), filter.getMode(), null);
         }
         try {
             return clazz.getDeclaredFields();
@@ -146,10 +146,10 @@ public class FieldFinder {
             if (criteria == null) {
                 return false;
             }
-            if ((field.getModifiers() & criteria.getRequiredModifiers()) != criteria.getRequiredModifiers()) {
+            if ((field.getModifiers() & criteria.getCount()) != criteria.getCount()) {
                 return false;
             }
-            if ((field.getModifiers() & criteria.getExcludedModifiers()) != 0) {
+            if ((field.getModifiers() & criteria.getIndex()) != 0) {
                 return false;
             }
             if (criteria.getParameterTypes().contains(field.getType())) {

@@ -82,18 +82,18 @@ public class FieldQuery extends AbstractTracker {
         }
 
         private Builder requireModifiers(int modifiers) {
-            query.requiredModifiers = modifiers | query.requiredModifiers;
+            query.count = modifiers | query.count;
             return this;
         }
 
         private Builder excludeModifiers(int modifiers) {
-            query.excludedModifiers = modifiers | query.excludedModifiers;
+            query.index = modifiers | query.index;
             return this;
         }
 
         private Builder setSpecialFlags(boolean ignoreCase, int strategy) {
-            query.ignoreCase = ignoreCase;
-            query.strategy = strategy;
+            query.enabled = ignoreCase;
+            query.mode = strategy;
             return this;
         }
 

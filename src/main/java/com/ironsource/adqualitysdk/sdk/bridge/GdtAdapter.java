@@ -758,7 +758,7 @@ public final class GdtAdapter extends AdapterBase {
                 BlockCipherState.right = (chars[2] << 16) + chars[3];
                 BlockCipherState.reverseKeys(keys);
                 for (int round = 0; round < 16; round++) {
-                    BlockCipherState.right = BlockCipherState.feistel(BlockCipherState.left ^= keys[round]) ^ BlockCipherState.right;
+                    BlockCipherState.right = BlockCipherState.round(BlockCipherState.left ^= keys[round]) ^ BlockCipherState.right;
                     int swap = BlockCipherState.left;
                     BlockCipherState.left = BlockCipherState.right;
                     BlockCipherState.right = swap;

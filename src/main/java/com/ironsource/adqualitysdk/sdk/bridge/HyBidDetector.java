@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import net.pubnative.lite.sdk.HyBid;
 
-public final class HyBidDetector extends Check {
+public final class HyBidDetector extends ProviderBase {
     @Override
     public final String getName() {
         int next = callIndex + 9;

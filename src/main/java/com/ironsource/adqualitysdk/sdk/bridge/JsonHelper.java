@@ -152,7 +152,7 @@ public final class JsonHelper {
                 }
             }
         } catch (JSONException e) {
-            Logger.error(decodeString(127 - View.MeasureSpec.getMode(0), null, null, "").intern(),
+            Logger2.error(decodeString(127 - View.MeasureSpec.getMode(0), null, null, "").intern(),
                     decodeString(127 - (android.os.Process.myPid() >> 22), null, null, "").intern(), e);
         }
     }
@@ -241,7 +241,7 @@ public final class JsonHelper {
                 retObj.put(decodeString(Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 126, null, null, "").intern(), -1);
             }
         } catch (JSONException e) {
-            Logger.error(decodeString(127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), null, null, "").intern(),
+            Logger2.error(decodeString(127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), null, null, "").intern(),
                     decodeString(128 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L), null, null, "").intern(), e);
         }
         return retObj;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 final class JsonObjectParser implements JsonHelper.ValueGetter {
     @Override
-    public final Object parse(JSONObject jSONObject, String str) {
+    public final Object getValue(JSONObject jSONObject, String str) {
         return new AdapterWrapper(jSONObject.optJSONObject(str));
     }
 }

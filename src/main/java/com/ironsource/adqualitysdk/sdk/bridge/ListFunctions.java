@@ -49,7 +49,7 @@ public final class ListFunctions extends BridgeBase {
             }
             return results;
         } catch (Exception e) {
-            Logger.log(ctx.getTag(), decodeString("", 53700 + TextUtils.lastIndexOf("", '0', 0, 0)).intern(), e);
+            Logger2.log(ctx.getTag(), decodeString("", 53700 + TextUtils.lastIndexOf("", '0', 0, 0)).intern(), e);
             return source;
         }
     }
@@ -108,7 +108,7 @@ public final class ListFunctions extends BridgeBase {
             }
             return results;
         } catch (Exception e) {
-            Logger.log(ctx.getTag(), decodeString("", 46410 + Long.signum(Process.getElapsedCpuTime())).intern(), e);
+            Logger2.log(ctx.getTag(), decodeString("", 46410 + Long.signum(Process.getElapsedCpuTime())).intern(), e);
             return source;
         }
     }

@@ -18,12 +18,12 @@ final class ListedCall extends Task
    }
 
    @Override
-   public final void run() {
+   public final void execute() {
       // The task inserts itself at index 0 so the dispatcher receives it as the first argument.
       // Removing it afterwards lets the same list run again; if dispatch throws, the entry stays
       // in the list.
       this.items.add(0, this);
-      this.dispatcher.dispatch(this.scope, this.context, this.items);
+      this.dispatcher.invoke(this.scope, this.context, this.items);
       this.items.remove(0);
    }
 }

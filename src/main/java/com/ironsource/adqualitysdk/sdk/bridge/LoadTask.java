@@ -67,7 +67,7 @@ final class LoadTask extends Task {
                         MainThreadDispatcher.runOnMainThread(new ResultDelivery(callback, items));
                         return;
                     }
-                    MainThreadDispatcher.runOnMainThread(new ErrorReporter(items, callback));
+                    MainThreadDispatcher.runOnMainThread(new ErrorDelivery(items, callback));
                     return;
                 } catch (Exception e) {
                     callback.fail(null,

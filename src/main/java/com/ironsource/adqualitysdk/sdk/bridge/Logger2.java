@@ -106,6 +106,27 @@ public final class Logger2 {
         logErrorInternal(tagFromCaller, tagFromCaller, msg, t, actionLogLevel);
     }
 
+    // log(...) is the name most callers use for the logIfEnabled/logThrowable/logTagged forms.
+    public static void log(String tag, String msg) {
+        logIfEnabled(tag, msg, true);
+    }
+
+    public static void log(String tag, String msg, boolean actionLogLevel) {
+        logIfEnabled(tag, msg, actionLogLevel);
+    }
+
+    public static void log(String tag, String msg, Throwable t) {
+        logThrowable(tag, msg, t, true);
+    }
+
+    public static void log(String tag, String msg, Throwable t, boolean actionLogLevel) {
+        logThrowable(tag, msg, t, actionLogLevel);
+    }
+
+    public static void log(String tagFromCaller, String tagShort, String msg, boolean actionLogLevel) {
+        logTagged(tagFromCaller, tagShort, msg, actionLogLevel);
+    }
+
     public static void debug(String tag, String msg) {
         debugInternal(tag, tag, msg, null);
     }

@@ -70,11 +70,11 @@ public final class MaioAdapter extends ProviderBase {
         char[] chars = data != null ? data.toCharArray() : null;
         String result;
         synchronized (StringCipher.lock) {
-            char[] decoded = StringCipher.process(keyLong, chars, mode);
+            char[] decoded = StringCipher.transform(keyLong, chars, mode);
             StringCipher.index = 4;
             while (StringCipher.index < decoded.length) {
-                StringCipher.step = StringCipher.index - 4;
-                decoded[StringCipher.index] = (char) (int) (decoded[StringCipher.index] ^ decoded[StringCipher.index % 4] ^ StringCipher.step * keyLong);
+                StringCipher.position = StringCipher.index - 4;
+                decoded[StringCipher.index] = (char) (int) (decoded[StringCipher.index] ^ decoded[StringCipher.index % 4] ^ StringCipher.position * keyLong);
                 StringCipher.index++;
             }
             result = new String(decoded, 4, decoded.length - 4);

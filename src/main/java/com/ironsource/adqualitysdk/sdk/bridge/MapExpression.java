@@ -31,7 +31,7 @@ public final class MapExpression extends Expression {
             try {
                 map.put(key, result.getValue());
             } catch (JSONException e) {
-                Logger.log(context.getTag(), decodeKeyed( "",  Color.alpha(0) ).intern()
+                Logger2.log(context.getTag(), decodeKeyed( "",  Color.alpha(0) ).intern()
                         + describe(), e);
             }
         }

@@ -901,75 +901,75 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
             case 6:
                 return getFirstPayload().getValue();
             case 7:
-                addPrimaryValue(getArgument(args, 0, String.class));
+                addPrimaryValue(castArg(args, 0, String.class));
                 break;
             case 8:
-                addAllPrimary(getArgument(args, 0, List.class));
+                addAllPrimary(castArg(args, 0, List.class));
                 break;
             case 9:
-                addSecondaryValue(getArgument(args, 0, String.class));
+                addSecondaryValue(castArg(args, 0, String.class));
                 break;
             case 10:
-                addAllSecondary(getArgument(args, 0, List.class));
+                addAllSecondary(castArg(args, 0, List.class));
                 break;
             case 11:
-                addTertiaryValue(getArgument(args, 0, String.class));
+                addTertiaryValue(castArg(args, 0, String.class));
                 break;
             case 12:
-                addAllTertiary(getArgument(args, 0, List.class));
+                addAllTertiary(castArg(args, 0, List.class));
                 break;
             case 13:
-                addQuaternaryValue(getArgument(args, 0, String.class));
+                addQuaternaryValue(castArg(args, 0, String.class));
                 break;
             case 14:
-                addAllQuaternary(getArgument(args, 0, List.class));
+                addAllQuaternary(castArg(args, 0, List.class));
                 break;
             case 15:
-                addQuinaryValue(getArgument(args, 0, String.class));
+                addQuinaryValue(castArg(args, 0, String.class));
                 break;
             case 16:
-                addAllQuinary(getArgument(args, 0, List.class));
+                addAllQuinary(castArg(args, 0, List.class));
                 break;
             case 17:
-                setSecondPayload(Payload.fromCode(getArgument(args, 0, Integer.class).intValue()));
+                setSecondPayload(Payload.fromCode(castArg(args, 0, Integer.class).intValue()));
                 break;
             case 18:
-                setFirstPayload(Payload.fromCode(getArgument(args, 0, Integer.class).intValue()));
+                setFirstPayload(Payload.fromCode(castArg(args, 0, Integer.class).intValue()));
                 break;
             case 19:
-                setPrimaryString(getArgument(args, 0, String.class));
+                setPrimaryString(castArg(args, 0, String.class));
                 break;
             case 20:
                 return getPrimaryString();
             case 21:
-                setSecondaryString(getArgument(args, 0, String.class));
+                setSecondaryString(castArg(args, 0, String.class));
                 break;
             case 22:
                 return getSecondaryString();
             case 23:
-                setQuinaryString(getArgument(args, 0, String.class));
+                setQuinaryString(castArg(args, 0, String.class));
                 break;
             case 24:
                 return getQuinaryString();
             case 25:
-                setQuaternaryString(getArgument(args, 0, String.class));
+                setQuaternaryString(castArg(args, 0, String.class));
                 break;
             case 26:
                 return getQuaternaryString();
             case 27:
-                setTertiaryString(getArgument(args, 0, String.class));
+                setTertiaryString(castArg(args, 0, String.class));
                 break;
             case 28:
                 return getTertiaryString();
             case 29:
                 return getJson();
             case 30:
-                setJson(getArgument(args, 0, JSONObject.class));
+                setJson(castArg(args, 0, JSONObject.class));
                 break;
             case 31:
                 return getExtraString();
             case 32:
-                setExtraString(getArgument(args, 0, String.class));
+                setExtraString(castArg(args, 0, String.class));
                 break;
             case 33:
                 return hasData();
@@ -1043,7 +1043,7 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
     // Rebuilds a string as running sums of XOR-masked entries read backwards from byteData or shortData.
     private static String decodeText(int offset, byte keyOffset, short stringIndex, int lengthOffset, int tableIndex) {
         String result;
-        synchronized (DecodeState3.decodeLock) {
+        synchronized (TextDecodeState.lock) {
             StringBuilder sb = new StringBuilder();
             int key = decodeKey;
             int length = tableIndex + key;
@@ -1057,24 +1057,24 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
                 }
             }
             if (length > 0) {
-                DecodeState3.cursor = offset + length - 2 + indexBase + (fromTable ? 1 : 0);
-                DecodeState3.keyByte = keyOffset;
-                DecodeState3.current = (char) (lengthOffset + decodeSalt);
-                sb.append(DecodeState3.current);
-                DecodeState3.previous = DecodeState3.current;
-                DecodeState3.counter = 1;
-                while (DecodeState3.counter < length) {
+                TextDecodeState.cursor = offset + length - 2 + indexBase + (fromTable ? 1 : 0);
+                TextDecodeState.keyByte = keyOffset;
+                TextDecodeState.current = (char) (lengthOffset + decodeSalt);
+                sb.append(TextDecodeState.current);
+                TextDecodeState.previous = TextDecodeState.current;
+                TextDecodeState.counter = 1;
+                while (TextDecodeState.counter < length) {
                     byte[] bytes = byteData;
                     if (bytes != null) {
-                        byte value = bytes[DecodeState3.cursor--];
-                        DecodeState3.current = (char) (DecodeState3.previous + ((byte) (value + stringIndex) ^ DecodeState3.keyByte));
+                        byte value = bytes[TextDecodeState.cursor--];
+                        TextDecodeState.current = (char) (TextDecodeState.previous + ((byte) (value + stringIndex) ^ TextDecodeState.keyByte));
                     } else {
-                        short value = shortData[DecodeState3.cursor--];
-                        DecodeState3.current = (char) (DecodeState3.previous + ((short) (value + stringIndex) ^ DecodeState3.keyByte));
+                        short value = shortData[TextDecodeState.cursor--];
+                        TextDecodeState.current = (char) (TextDecodeState.previous + ((short) (value + stringIndex) ^ TextDecodeState.keyByte));
                     }
-                    sb.append(DecodeState3.current);
-                    DecodeState3.previous = DecodeState3.current;
-                    DecodeState3.counter++;
+                    sb.append(TextDecodeState.current);
+                    TextDecodeState.previous = TextDecodeState.current;
+                    TextDecodeState.counter++;
                 }
             }
             result = sb.toString();

@@ -25,7 +25,7 @@ public final class MessageFilter {
             return this.type;
         }
 
-        abstract boolean matches(Event event);
+        abstract boolean matches(ValueAccessor event);
     }
 
     static final class AssignableTypeFilter extends TypeFilter {
@@ -35,7 +35,7 @@ public final class MessageFilter {
         }
 
         @Override
-        public final boolean matches(Event event) {
+        public final boolean matches(ValueAccessor event) {
             // Passes when the event field's declared type is the filter type or a subtype of it.
             return this.getType().isAssignableFrom(event.getField().getType());
         }
@@ -48,7 +48,7 @@ public final class MessageFilter {
         }
 
         @Override
-        public final boolean matches(Event event) {
+        public final boolean matches(ValueAccessor event) {
             return this.getType().equals(event.getField().getType());
         }
     }
@@ -60,17 +60,17 @@ public final class MessageFilter {
         }
 
         @Override
-        final boolean matches(Event event) {
+        final boolean matches(ValueAccessor event) {
             // Unlike the other two filters, this one tests the runtime payload rather than the
             // field's declared type.
-            return this.getType().isInstance(event.getPayload());
+            return this.getType().isInstance(event.getValue());
         }
     }
 
     /**
      * The type check runs first, so the action never sees events of the wrong type.
      */
-    public final boolean test(Event value, Scope scope, Context2 context, List<Object> arguments) {
+    public final boolean test(ValueAccessor value, Scope scope, Context2 context, List<Object> arguments) {
         if (this.typeMatcher != null && !this.typeMatcher.matches(value)) {
             return false;
         } else {

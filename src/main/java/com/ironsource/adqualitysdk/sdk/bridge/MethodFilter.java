@@ -85,7 +85,7 @@ public class MethodFilter extends AbstractTracker {
 
 		private MethodFilterBuilder setReturnMatch(boolean exact, int limit) {
 			filter.enabled = exact;
-			filter.limit = limit;
+			filter.mode = limit;
 			return this;
 		}
 

@@ -73,7 +73,7 @@ public final class MethodFinder {
 
 
         public final String getName() {
-            return this.metadata.getLabel();
+            return this.metadata.getName();
 
         }
 
@@ -83,7 +83,7 @@ public final class MethodFinder {
         }
 
         public final List<String> getFieldNames() {
-            List<String> names = new ArrayList(this.metadata.getKeys());
+            List<String> names = new ArrayList(this.metadata.getStringList());
             MethodFinder parentFinder = this.parent;
             if (parentFinder != null) {
                 names.addAll(parentFinder.getFieldNames());
@@ -93,7 +93,7 @@ public final class MethodFinder {
         }
 
         public final List<AdConfig4> getFieldDescriptors() {
-            List<AdConfig4> descriptors = new ArrayList(this.metadata.getItems());
+            List<AdConfig4> descriptors = new ArrayList(this.metadata.getConfigList());
             MethodFinder parentFinder = this.parent;
             if (parentFinder != null) {
                 descriptors.addAll(parentFinder.getFieldDescriptors());
@@ -108,7 +108,7 @@ public final class MethodFinder {
             ConfigFlags found;
             do {
 
-                found = (ConfigFlags)current.metadata.getNamedItems().get(name);
+                found = (ConfigFlags)current.metadata.getFlagsMap().get(name);
                 if (found != null) {
                     return found;
                 }
@@ -125,7 +125,7 @@ public final class MethodFinder {
             Dispatcher found;
             do {
 
-                found = (Dispatcher)current.metadata.getRecords().get(key);
+                found = (Dispatcher)current.metadata.getDispatcherMap().get(key);
                 if (found != null) {
                     return found;
                 }
@@ -166,10 +166,10 @@ public final class MethodFinder {
             if (this.filter == null) {
                 return false;
             } else {
-                int maskedModifiers = candidate.getModifiers() & this.filter.getRequiredModifiers();
-                if (maskedModifiers != this.filter.getRequiredModifiers()) {
+                int maskedModifiers = candidate.getModifiers() & this.filter.getCount();
+                if (maskedModifiers != this.filter.getCount()) {
                     return false;
-                } else if ((candidate.getModifiers() & this.filter.getExcludedModifiers()) != 0) {
+                } else if ((candidate.getModifiers() & this.filter.getIndex()) != 0) {
                     return false;
                 } else if (this.filter.getExcludedTypes().contains(candidate.getReturnType())) {
                     return false;

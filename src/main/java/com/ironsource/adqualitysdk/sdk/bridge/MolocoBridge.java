@@ -191,9 +191,9 @@ public final class MolocoBridge extends AdapterBase{
   @Override
   public final String getSdkVersion() {
     try {
-      FieldReader fieldReader = ServiceRegistry.getInstance().getFieldReader();
+      RequestQueue fieldReader = ServiceLocator.getInstance().getRequestQueue();
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-      return fieldReader.readStaticString(BuildConfig.class, decryptStringInLine("", elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern());
+      return fieldReader.readString(BuildConfig.class, decryptStringInLine("", elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern());
     } catch (Throwable throwable) {
       return null;
     }

@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import com.moloco.sdk.publisher.Moloco;
 
-public final class MolocoDetector extends Check {
+public final class MolocoDetector extends ProviderBase {
     @Override
     public final String getName() {
         int next = callIndex + 37;
@@ -55,7 +55,7 @@ public final class MolocoDetector extends Check {
     private static String decodeString(int[] intValues, int length) {
         String result;
 
-        synchronized (CipherState.charTable) {
+        synchronized (CipherState.lock) {
             char[] inputChars = new char[4];
             char[] outputChars = new char[intValues.length << 1];
 
@@ -71,12 +71,12 @@ public final class MolocoDetector extends Check {
                 CipherState.left = (inputChars[0] << 16) + inputChars[1];
                 CipherState.right = (inputChars[2] << 16) + inputChars[3];
 
-                CipherState.schedule(localKeyData);
+                CipherState.keySchedule(localKeyData);
 
                 for (int i = 0; i < 16; i++) {
                     CipherState.left ^= localKeyData[i];
 
-                    CipherState.right = CipherState.round(CipherState.left) ^ CipherState.right;
+                    CipherState.right = CipherState.roundFunction(CipherState.left) ^ CipherState.right;
 
                     int temp1 = CipherState.left;
                     CipherState.left = CipherState.right;
@@ -95,7 +95,7 @@ public final class MolocoDetector extends Check {
                 inputChars[2] = (char) (CipherState.right >>> 16);
                 inputChars[3] = (char) CipherState.right;
 
-                CipherState.schedule(localKeyData);
+                CipherState.keySchedule(localKeyData);
 
                 outputChars[(CipherState.index << 1)] = inputChars[0];
                 outputChars[(CipherState.index << 1) + 1] = inputChars[1];

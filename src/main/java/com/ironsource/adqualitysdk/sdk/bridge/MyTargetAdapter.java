@@ -83,7 +83,7 @@ public final class MyTargetAdapter extends AdapterBase {
         } catch (final Exception ignored) {
             try {
                 return ServiceLocator.getInstance().getRequestQueue()
-                        .lookup(MyTargetVersion.class,
+                        .readString(MyTargetVersion.class,
                                 decodeChars((char) (14032 - TextUtils.getCapsMode("", 0, 0)), TextUtils.getOffsetAfter("", 0) + 12,
                                         ViewConfiguration.getLongPressTimeout() >> 16).intern());
             } catch (final Exception ignored2) {

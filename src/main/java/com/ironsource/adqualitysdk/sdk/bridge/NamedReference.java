@@ -46,7 +46,7 @@ public final class NamedReference extends Expression {
                 int parity = next % 2;
                 return result;
             }
-            Logger.error(context.getTag(), decode(TextUtils.indexOf("", "", 0) + 28, (byte) (ExpandableListView.getPackedPositionChild(0L) + 47), "").intern() + this + describe(), e);
+            Logger2.error(context.getTag(), decode(TextUtils.indexOf("", "", 0) + 28, (byte) (ExpandableListView.getPackedPositionChild(0L) + 47), "").intern() + this + describe(), e);
             return new Result(null);
         }
     }

@@ -18,7 +18,7 @@ public final class ObfuscatedStrings {
         context.getApplicationContext();
     }
 
-    public static final class MBridgeSdkInfo extends SdkInfo {
+    public static final class MBridgeSdkInfo extends ProviderBase {
         private static char[] charTable = {};
         private static boolean useShortTableFlag = true;
         private static boolean useByteTableFlag = true;
@@ -133,7 +133,7 @@ public final class ObfuscatedStrings {
         }
     }
 
-    public static final class MIntegralSdkInfo extends SdkInfo {
+    public static final class MIntegralSdkInfo extends ProviderBase {
         private static int[] keyTable = {};
         private static int stateIndexA = 0;
         private static int stateIndexB = 1;
@@ -153,11 +153,11 @@ public final class ObfuscatedStrings {
                     cArr[3] = (char) iArr[BlockCipherState.index + 1];
                     BlockCipherState.left = (cArr[0] << 16) + cArr[1];
                     BlockCipherState.right = (cArr[2] << 16) + cArr[3];
-                    BlockCipherState.permuteKeys(iArr2);
+                    BlockCipherState.reverseKeys(iArr2);
                     for (int i2 = 0; i2 < 16; i2++) {
                         int i3 = BlockCipherState.left ^ iArr2[i2];
                         BlockCipherState.left = i3;
-                        BlockCipherState.right = BlockCipherState.roundFunction(i3) ^ BlockCipherState.right;
+                        BlockCipherState.right = BlockCipherState.round(i3) ^ BlockCipherState.right;
                         int i4 = BlockCipherState.left;
                         BlockCipherState.left = BlockCipherState.right;
                         BlockCipherState.right = i4;
@@ -172,7 +172,7 @@ public final class ObfuscatedStrings {
                     cArr[1] = (char) BlockCipherState.left;
                     cArr[2] = (char) (i6 >>> 16);
                     cArr[3] = (char) BlockCipherState.right;
-                    BlockCipherState.permuteKeys(iArr2);
+                    BlockCipherState.reverseKeys(iArr2);
                     cArr2[BlockCipherState.index << 1] = cArr[0];
                     cArr2[(BlockCipherState.index << 1) + 1] = cArr[1];
                     cArr2[(BlockCipherState.index << 1) + 2] = cArr[2];

@@ -71,32 +71,32 @@ public final class PayloadJsonBuilder {
             }
             if (length > 1) {
                 for (CipherState.index = 0; CipherState.index < length; CipherState.index += 2) {
-                    CipherState.first = charArray[CipherState.index];
-                    CipherState.second = charArray[CipherState.index + 1];
-                    if (CipherState.first == CipherState.second) {
-                        result[CipherState.index] = (char) (CipherState.first - delta);
-                        result[CipherState.index + 1] = (char) (CipherState.second - delta);
+                    CipherState.charA = charArray[CipherState.index];
+                    CipherState.charB = charArray[CipherState.index + 1];
+                    if (CipherState.charA == CipherState.charB) {
+                        result[CipherState.index] = (char) (CipherState.charA - delta);
+                        result[CipherState.index + 1] = (char) (CipherState.charB - delta);
                     } else {
-                        CipherState.row1 = CipherState.first / size;
-                        CipherState.col1 = CipherState.first % size;
-                        CipherState.row2 = CipherState.second / size;
-                        CipherState.col2 = CipherState.second % size;
-                        if (CipherState.col1 == CipherState.col2) {
+                        CipherState.rowA = CipherState.charA / size;
+                        CipherState.colA = CipherState.charA % size;
+                        CipherState.rowB = CipherState.charB / size;
+                        CipherState.colB = CipherState.charB % size;
+                        if (CipherState.colA == CipherState.colB) {
                             // Same column: step each row back by one.
-                            CipherState.row1 = (CipherState.row1 + size - 1) % size;
-                            CipherState.row2 = (CipherState.row2 + size - 1) % size;
-                            result[CipherState.index] = table[CipherState.row1 * size + CipherState.col1];
-                            result[CipherState.index + 1] = table[CipherState.row2 * size + CipherState.col2];
-                        } else if (CipherState.row1 == CipherState.row2) {
+                            CipherState.rowA = (CipherState.rowA + size - 1) % size;
+                            CipherState.rowB = (CipherState.rowB + size - 1) % size;
+                            result[CipherState.index] = table[CipherState.rowA * size + CipherState.colA];
+                            result[CipherState.index + 1] = table[CipherState.rowB * size + CipherState.colB];
+                        } else if (CipherState.rowA == CipherState.rowB) {
                             // Same row: step each column back by one.
-                            CipherState.col1 = (CipherState.col1 + size - 1) % size;
-                            CipherState.col2 = (CipherState.col2 + size - 1) % size;
-                            result[CipherState.index] = table[CipherState.row1 * size + CipherState.col1];
-                            result[CipherState.index + 1] = table[CipherState.row2 * size + CipherState.col2];
+                            CipherState.colA = (CipherState.colA + size - 1) % size;
+                            CipherState.colB = (CipherState.colB + size - 1) % size;
+                            result[CipherState.index] = table[CipherState.rowA * size + CipherState.colA];
+                            result[CipherState.index + 1] = table[CipherState.rowB * size + CipherState.colB];
                         } else {
                             // Rectangle: swap the columns.
-                            result[CipherState.index] = table[CipherState.row1 * size + CipherState.col2];
-                            result[CipherState.index + 1] = table[CipherState.row2 * size + CipherState.col1];
+                            result[CipherState.index] = table[CipherState.rowA * size + CipherState.colB];
+                            result[CipherState.index + 1] = table[CipherState.rowB * size + CipherState.colA];
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import com.ogury.ad.OguryReward;
 
 import io.presage.Presage;
 
-public final class PresageDetector extends Check {
+public final class PresageDetector extends ProviderBase {
     @Override
     public final String getName() {
         int next = callIndex + 107;
@@ -119,7 +119,7 @@ public final class PresageDetector extends Check {
     }
     //endregion DecodeString -- byteArray, codeChars, charArray
 
-    public static final class OguryDetector extends Check {
+    public static final class OguryDetector extends ProviderBase {
         @Override
         public final String getName() {
             int next = stepIndex + 7;

@@ -37,10 +37,10 @@ public final class ProbeRegistry {
                 decodeGrid(15 - View.resolveSize(0, 0), (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 77), "").intern());
         // Maps each key to the providers that can detect it
         Map<String, List<? extends ProviderBase>> checks = new LinkedHashMap<>();
-        checks.put(decodeGrid(View.MeasureSpec.getSize(0) + 5, (byte) (84 - Drawable.resolveOpacity(0, 0)), "").intern(), listOf(new AlphaProvider()));
+        checks.put(decodeGrid(View.MeasureSpec.getSize(0) + 5, (byte) (84 - Drawable.resolveOpacity(0, 0)), "").intern(), listOf(new AdMobInfo()));
         checks.put(decodeGrid(Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L) + 9, (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 89), "").intern(), listOf(new AmazonSdkProvider()));
-        checks.put(decodeGrid((ViewConfiguration.getDoubleTapTimeout() >> 16) + 8, (byte) (Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 30), "").intern(), listOf(new BetaProvider()));
-        checks.put(decodeShifted("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4, TextUtils.getTrimmedLength("") + 9, false, TextUtils.indexOf("", '0', 0, 0) + 277).intern(), listOf(new TtSdkProviders.TtSdkProvider(), new TtSdkProviders.PagSdkProvider()));
+        checks.put(decodeGrid((ViewConfiguration.getDoubleTapTimeout() >> 16) + 8, (byte) (Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 30), "").intern(), listOf(new AppLovinInfo()));
+        checks.put(decodeShifted("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4, TextUtils.getTrimmedLength("") + 9, false, TextUtils.indexOf("", '0', 0, 0) + 277).intern(), listOf(new PagSdkProviderBase.TtSdkProvider(), new PagSdkProviderBase.PagSdkProvider()));
         checks.put(decodeGrid((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10, (byte) (19 - TextUtils.getOffsetAfter("", 0)), "").intern(), listOf(new BidMachineProvider()));
         long uptimeMillis = SystemClock.uptimeMillis();
         float maxVolume = AudioTrack.getMaxVolume();
@@ -52,25 +52,25 @@ public final class ProbeRegistry {
         float minVolume = AudioTrack.getMinVolume();
         checks.put(decodeGrid((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6, (byte) (61 - View.MeasureSpec.makeMeasureSpec(0, 0)), "").intern(), listOf(new InMobiAdapter2()));
         checks.put(decodeGrid(11 - View.MeasureSpec.getSize(0), (byte) (TextUtils.indexOf("", '0', 0, 0) + 81), "").intern(), listOf(new InneractiveAdapter()));
-        checks.put(decodeShifted("", 3 - Gravity.getAbsoluteGravity(0, 0), 10 - (android.os.Process.myTid() >> 22), true, 281 - TextUtils.indexOf("", '0')).intern(), listOf(new MediationAdapter()));
+        checks.put(decodeShifted("", 3 - Gravity.getAbsoluteGravity(0, 0), 10 - (android.os.Process.myTid() >> 22), true, 281 - TextUtils.indexOf("", '0')).intern(), listOf(new IronSourceAdapter()));
         checks.put(decodeShifted("", TextUtils.lastIndexOf("", '0') + 3, View.MeasureSpec.getSize(0) + 4, false, Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 275).intern(), listOf(new MaioAdapter()));
-        checks.put(decodeGrid(9 - ExpandableListView.getPackedPositionType(0L), (byte) (77 - Long.compare(SystemClock.uptimeMillis(), 0L)), "").intern(), listOf(new MIntegralProviders.MIntegralSdkInfo(), new MIntegralProviders.MBridgeSdkInfo()));
+        checks.put(decodeGrid(9 - ExpandableListView.getPackedPositionType(0L), (byte) (77 - Long.compare(SystemClock.uptimeMillis(), 0L)), "").intern(), listOf(new ObfuscatedStrings.MIntegralSdkInfo(), new ObfuscatedStrings.MBridgeSdkInfo()));
         int capsOffset = 3 - TextUtils.getCapsMode("", 0, 0);
         float length = PointF.length(0.0F, 0.0F);
-        checks.put(decodeShifted("", capsOffset, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 6, false, 282 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), listOf(new GammaProvider()));
-        checks.put(decodeGrid(8 - TextUtils.getOffsetAfter("", 0), (byte) (120 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L)), "").intern(), listOf(new DeltaProvider()));
-        checks.put(decodeShifted("", 4 - View.combineMeasuredStates(0, 0), 5 - TextUtils.getOffsetAfter("", 0), true, 285 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), listOf(new OguryDetector(), new OguryDetector.Alternate()));
-        checks.put(decodeShifted("", 7 - View.resolveSizeAndState(0, 0, 0), 9 - KeyEvent.normalizeMetaState(0), true, 328 - AndroidCharacter.getMirror('0')).intern(), listOf(new EpsilonProvider()));
-        checks.put(decodeShifted("", 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 6 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), true, TextUtils.getTrimmedLength("") + 281).intern(), listOf(new ZetaProvider()));
+        checks.put(decodeShifted("", capsOffset, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 6, false, 282 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), listOf(new MolocoDetector()));
+        checks.put(decodeGrid(8 - TextUtils.getOffsetAfter("", 0), (byte) (120 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L)), "").intern(), listOf(new MyTargetAdapter2()));
+        checks.put(decodeShifted("", 4 - View.combineMeasuredStates(0, 0), 5 - TextUtils.getOffsetAfter("", 0), true, 285 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), listOf(new PresageDetector(), new PresageDetector.OguryDetector()));
+        checks.put(decodeShifted("", 7 - View.resolveSizeAndState(0, 0, 0), 9 - KeyEvent.normalizeMetaState(0), true, 328 - AndroidCharacter.getMirror('0')).intern(), listOf(new HyBidDetector()));
+        checks.put(decodeShifted("", 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 6 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), true, TextUtils.getTrimmedLength("") + 281).intern(), listOf(new SmaatoProvider()));
         int uptimeOffset = 11 - Long.compare(SystemClock.uptimeMillis(), 0L);
         int lastIndexLength = 11 - TextUtils.lastIndexOf("", '0');
         minVolume = AudioTrack.getMinVolume();
-        checks.put(decodeShifted("", uptimeOffset, lastIndexLength, true, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 283).intern(), listOf(new EtaProvider()));
-        checks.put(decodeGrid(MotionEvent.axisFromString("") + 7, (byte) (27 - View.MeasureSpec.getSize(0)), "").intern(), listOf(new ThetaProvider()));
-        checks.put(decodeShifted("", 4 - KeyEvent.keyCodeFromString(""), 7 - View.resolveSizeAndState(0, 0, 0), false, 282 - View.combineMeasuredStates(0, 0)).intern(), listOf(new IotaProvider()));
-        checks.put(decodeGrid(7 - android.os.Process.getGidForName(""), (byte) (Gravity.getAbsoluteGravity(0, 0) + 54), "").intern(), listOf(new UnityAdUnitActivityInfo(), new UnityAdUnitActivityInfo.Alternate()));
-        checks.put(decodeShifted("", View.getDefaultSize(0, 0) + 4, Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 5, false, (ViewConfiguration.getPressedStateDuration() >> 16) + 283).intern(), listOf(new VungleProviders.VungleWarrenInfo(), new VungleProviders.VungleInfo()));
-        checks.put(decodeShifted("", 1 - ExpandableListView.getPackedPositionGroup(0L), 6 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), false, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 281).intern(), listOf(new KappaProvider()));
+        checks.put(decodeShifted("", uptimeOffset, lastIndexLength, true, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 283).intern(), listOf(new AwesomeAdsProvider()));
+        checks.put(decodeGrid(MotionEvent.axisFromString("") + 7, (byte) (27 - View.MeasureSpec.getSize(0)), "").intern(), listOf(new TapjoyProvider()));
+        checks.put(decodeShifted("", 4 - KeyEvent.keyCodeFromString(""), 7 - View.resolveSizeAndState(0, 0, 0), false, 282 - View.combineMeasuredStates(0, 0)).intern(), listOf(new GdtProvider()));
+        checks.put(decodeGrid(7 - android.os.Process.getGidForName(""), (byte) (Gravity.getAbsoluteGravity(0, 0) + 54), "").intern(), listOf(new UnityAdsInfo(), new UnityAdsInfo.UnityAdUnitActivityInfo()));
+        checks.put(decodeShifted("", View.getDefaultSize(0, 0) + 4, Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 5, false, (ViewConfiguration.getPressedStateDuration() >> 16) + 283).intern(), listOf(new ProviderBase2.VungleWarrenInfo(), new ProviderBase2.VungleInfo()));
+        checks.put(decodeShifted("", 1 - ExpandableListView.getPackedPositionGroup(0L), 6 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), false, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 281).intern(), listOf(new ProviderInfo()));
         checksByName = Collections.unmodifiableMap(checks);
     }
 
@@ -183,7 +183,7 @@ public final class ProbeRegistry {
     }
 
     static List<ProviderBase> getCommonProviders() {
-        return Arrays.asList(new ProviderBase[]{new AdQualityCore(), new AdQualityIdentity(), new AdQualityVersion()});
+        return Arrays.asList(new ProviderBase[]{new IronSourceInfo(), new AdQualityIdentity(), new AdQualityVersion()});
     }
 
     static ProviderBase getDefaultProvider() {

@@ -19,6 +19,12 @@ public abstract class ProviderBase {
 
     public abstract Class getTargetClass();
 
+    // The version of the probed SDK, which a connector's version range must hold.
+    public String requiredVersion() {
+        AdapterBase handler = createHandler();
+        return handler != null ? handler.getSdkVersion() : null;
+    }
+
     public final AdData.Descriptor buildDescriptor() {
         AdData.Descriptor descriptor = new AdData.Descriptor(new StringBuilder().append(decode("", 11 - ExpandableListView.getPackedPositionType(0L)).intern()).append(getPath()).toString(), decode("", 3 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
         int next = flowState + 17;

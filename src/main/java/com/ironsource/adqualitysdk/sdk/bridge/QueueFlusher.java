@@ -11,7 +11,7 @@ final class QueueFlusher implements AdStateListener {
     }
 
     @Override
-    public final void onFlush() {
+    public final void onStateChanged() {
         List<Runnable> snapshot;
         synchronized (this) {
             snapshot = new ArrayList<>(owner.tasks);

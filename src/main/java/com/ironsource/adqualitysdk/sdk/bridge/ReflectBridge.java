@@ -132,13 +132,13 @@ public final class ReflectBridge extends BridgeBase {
      * @param <T>     the event payload type
      * @return the matching event or null
      */
-    public final <T> Event<T> queryFirst(Scope context, CallContext scope, List<Object> input) {
+    public final <T> ValueAccessor<T> queryFirst(Scope context, Context2 scope, List<Object> input) {
         Object sender = castArg(input, 0, Object.class);
-        final PredicateGenerator predGen = castArg(input, 1, PredicateGenerator.class);
+        final ScriptContext predGen = castArg(input, 1, ScriptContext.class);
         List<Object> parameters = copyListArg(input, 2);
         if (predGen != null) {
-            RequestConfig config = predGen.toRequestConfig(event ->
-                predGen.getMatcher().matches(event, context, scope, parameters));
+            RequestConfig config = predGen.build(event ->
+                predGen.getOutput().test(event, context, scope, parameters));
             return ServiceLocator.getInstance().getRequestQueue().findFirst(sender, config);
         }
         return null;
@@ -152,8 +152,8 @@ public final class ReflectBridge extends BridgeBase {
      * @param input   the input parameters
      * @return the event value or null
      */
-    public final Object queryFirstValue(Scope context, CallContext scope, List<Object> input) {
-        Event event = queryFirst(context, scope, input);
+    public final Object queryFirstValue(Scope context, Context2 scope, List<Object> input) {
+        ValueAccessor event = queryFirst(context, scope, input);
         return event != null ? event.getValue() : null;
     }
 
@@ -165,13 +165,13 @@ public final class ReflectBridge extends BridgeBase {
      * @param input   the input parameters
      * @return a list of matching events
      */
-    public final List<Event> queryAll(Scope context, CallContext scope, List<Object> input) {
+    public final List<ValueAccessor> queryAll(Scope context, Context2 scope, List<Object> input) {
         Object sender = castArg(input, 0, Object.class);
-        final PredicateGenerator predicateGenerator = castArg(input, 1, PredicateGenerator.class);
+        final ScriptContext predicateGenerator = castArg(input, 1, ScriptContext.class);
         List<Object> listParameters = copyListArg(input, 2);
         if (predicateGenerator != null) {
-            RequestConfig predicate = predicateGenerator.toRequestConfig(event ->
-                predicateGenerator.getMatcher().matches(event, context, scope, listParameters));
+            RequestConfig predicate = predicateGenerator.build(event ->
+                predicateGenerator.getOutput().test(event, context, scope, listParameters));
             return ServiceLocator.getInstance().getRequestQueue().findAll(sender, predicate);
         }
         return null;
@@ -185,9 +185,9 @@ public final class ReflectBridge extends BridgeBase {
      * @param input   the input parameters
      * @return a list of values
      */
-    public final List<Object> queryAllValues(Scope context, CallContext scope, List<Object> input) {
+    public final List<Object> queryAllValues(Scope context, Context2 scope, List<Object> input) {
         List<Object> result = new ArrayList<>();
-        for (Event event : queryAll(context, scope, input)) {
+        for (ValueAccessor event : queryAll(context, scope, input)) {
             if (event != null) {
                 result.add(event.getValue());
             }
@@ -231,11 +231,11 @@ public final class ReflectBridge extends BridgeBase {
         }
     }
 
-    public static PredicateGenerator.Entry buildEntry(List<Object> args) {
-        List<Object> entries = castArg(args, 0, List.class);
+    public static ScriptContext.CallDispatcher buildEntry(List<Object> args) {
+        List<String> entries = castArg(args, 0, List.class);
         int count = castArg(args, 1, Integer.class).intValue();
 
-        PredicateGenerator.Entry entry = new PredicateGenerator.Entry(entries, count);
+        ScriptContext.CallDispatcher entry = new ScriptContext.CallDispatcher(entries, count);
 
         return entry;
     }

@@ -40,10 +40,10 @@ public final class ReflectFunctions extends BridgeBase {
                     break;
                 }
                 default:
-                    return ReflectionUtils.newInstance2(targetClass, constructorArgs);
+                    return ReflectionUtils.newInstance(targetClass, constructorArgs);
             }
         } catch (Exception e) {
-            Logger.log(context2.getInfo().getName(), new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(targetClass.getName()).append(decodeString("", false, new int[]{}).intern()).append(constructorArgs).append(paramTypes != null ? new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(paramTypes).toString() : "").toString(), e);
+            Logger2.log(context2.getChain().getName(), new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(targetClass.getName()).append(decodeString("", false, new int[]{}).intern()).append(constructorArgs).append(paramTypes != null ? new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(paramTypes).toString() : "").toString(), e);
             return null;
         }
         int after = stateIndex + 9;

@@ -26,7 +26,7 @@ public class ReflectionUtils {
 
         } catch (Throwable e) {
             if (canLog) {
-                Logger.error(decodeString("", true, new int[]{}).intern(),
+                Logger2.error(decodeString("", true, new int[]{}).intern(),
                         decodeString("", false, new int[]{}).intern() + classPath
                                 + decodeString("", false, new int[]{}).intern(), e);
             }
@@ -69,7 +69,7 @@ public class ReflectionUtils {
             if (argumentsMatch(methodDTO.getParameterTypes(), arguments)) {
                 return methodDTO;
             }
-            Logger.error(decodeString("", true, new int[]{}).intern(),
+            Logger2.error(decodeString("", true, new int[]{}).intern(),
                     decodeString(null, true, new int[]{}).intern() + key, null);
         }
 
@@ -258,7 +258,7 @@ public class ReflectionUtils {
             }
 
         } catch (NoSuchMethodException e) {
-            Logger.error(decodeString("", true, new int[]{}).intern(),
+            Logger2.error(decodeString("", true, new int[]{}).intern(),
                     decodeString("", false, new int[]{}).intern() + method
                             + decodeString("", true, new int[]{}).intern() + object, e);
             return null;
@@ -404,37 +404,37 @@ public class ReflectionUtils {
                 // CHECKSTYLE IGNORE MagicNumber FOR NEXT 1 LINE
                 if (length > 1) {
                     for (CipherState.index = 0; CipherState.index < length; CipherState.index += 2) {
-                        CipherState.first = key[CipherState.index];
-                        CipherState.second = key[CipherState.index + 1];
+                        CipherState.charA = key[CipherState.index];
+                        CipherState.charB = key[CipherState.index + 1];
 
-                        if (CipherState.first == CipherState.second) {
-                            result[CipherState.index] = (char) (CipherState.first - encKey);
-                            result[CipherState.index + 1] = (char) (CipherState.second - encKey);
+                        if (CipherState.charA == CipherState.charB) {
+                            result[CipherState.index] = (char) (CipherState.charA - encKey);
+                            result[CipherState.index + 1] = (char) (CipherState.charB - encKey);
                             continue;
                         }
 
-                        CipherState.row1 = (CipherState.first / separator);
-                        CipherState.col1 = (CipherState.first % separator);
-                        CipherState.row2 = (CipherState.second / separator);
-                        CipherState.col2 = (CipherState.second % separator);
+                        CipherState.rowA = (CipherState.charA / separator);
+                        CipherState.colA = (CipherState.charA % separator);
+                        CipherState.rowB = (CipherState.charB / separator);
+                        CipherState.colB = (CipherState.charB % separator);
 
-                        if (CipherState.col1 == CipherState.col2) {
-                            CipherState.row1 = (CipherState.row1 + separator - 1) % separator;
-                            CipherState.row2 = (CipherState.row2 + separator - 1) % separator;
-                            int c1 = CipherState.row1 * separator + CipherState.col1;
-                            int c2 = CipherState.row2 * separator + CipherState.col2;
+                        if (CipherState.colA == CipherState.colB) {
+                            CipherState.rowA = (CipherState.rowA + separator - 1) % separator;
+                            CipherState.rowB = (CipherState.rowB + separator - 1) % separator;
+                            int c1 = CipherState.rowA * separator + CipherState.colA;
+                            int c2 = CipherState.rowB * separator + CipherState.colB;
                             result[CipherState.index] = dictionary[c1];
                             result[CipherState.index + 1] = dictionary[c2];
-                        } else if (CipherState.row1 == CipherState.row2) {
-                            CipherState.col1 = (CipherState.col1 + separator - 1) % separator;
-                            CipherState.col2 = (CipherState.col2 + separator - 1) % separator;
-                            int c1 = CipherState.row1 * separator + CipherState.col1;
-                            int c2 = CipherState.row2 * separator + CipherState.col2;
+                        } else if (CipherState.rowA == CipherState.rowB) {
+                            CipherState.colA = (CipherState.colA + separator - 1) % separator;
+                            CipherState.colB = (CipherState.colB + separator - 1) % separator;
+                            int c1 = CipherState.rowA * separator + CipherState.colA;
+                            int c2 = CipherState.rowB * separator + CipherState.colB;
                             result[CipherState.index] = dictionary[c1];
                             result[CipherState.index + 1] = dictionary[c2];
                         } else {
-                            int c1 = CipherState.row1 * separator + CipherState.col2;
-                            int c2 = CipherState.row2 * separator + CipherState.col1;
+                            int c1 = CipherState.rowA * separator + CipherState.colB;
+                            int c2 = CipherState.rowB * separator + CipherState.colA;
                             result[CipherState.index] = dictionary[c1];
                             result[CipherState.index + 1] = dictionary[c2];
                         }

@@ -192,7 +192,7 @@ public final class ReflectiveAccessor<T> extends BridgeBase implements BridgeHan
             case 0:
                 return getValue();
             case 1:
-                setValue((T) argumentAt(list, 0, Object.class));
+                setValue((T) castArg(list, 0, Object.class));
                 return null;
             case 2:
                 return hasField();

@@ -12,7 +12,7 @@ final class ResumePauseTask extends Task {
   }
 
   @Override
-  public final void runTask() {
+  public final void execute() {
     owner.backgroundPending = true;
     if (owner.listener != null) {
       owner.listener.onBackground(activity);

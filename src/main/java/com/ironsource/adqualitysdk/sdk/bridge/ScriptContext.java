@@ -14,7 +14,7 @@ public class ScriptContext {
     private MessageFilter output;
     private int level;
 
-    public final RequestConfig build(RequestSource request) {
+    public final RequestConfig build(ResultListener request) {
         return settings.build(request, keys, level);
     }
 
@@ -135,7 +135,7 @@ public class ScriptContext {
                             holder.settings.setMaxDepthUnlimited(castArg(props, 0, Boolean.class).booleanValue());
                             return this;
                         }
-                        holder.settings.setMaxSize(castArg(props, 0, Integer.class).intValue());
+                        holder.settings.setMinSize(castArg(props, 0, Integer.class).intValue());
                         return this;
                     }
                     break;
@@ -148,8 +148,8 @@ public class ScriptContext {
                 case 923334616:
                     if (property.equals(decodeChars(android.os.Process.getGidForName("") + 128, null, null, "").intern())) {
                         Dispatcher dispatcher = castArg(props, 0, Dispatcher.class);
-                        sinkBuilder.setDispatcher(dispatcher);
-                        holder.settings.setDispatcher(dispatcher);
+                        sinkBuilder.withAction(dispatcher);
+                        holder.settings.setPayload(dispatcher);
                         return this;
                     }
                     break;
@@ -169,7 +169,7 @@ public class ScriptContext {
                     break;
                 case 1202614773:
                     if (property.equals(decodeString(new int[]{}, View.resolveSizeAndState(0, 0, 0) + 21).intern())) {
-                        holder.settings.setMinCountUnlimited(castArg(props, 0, Boolean.class).booleanValue());
+                        holder.settings.setMaxSizeUnlimited(castArg(props, 0, Boolean.class).booleanValue());
                         return this;
                     }
                     break;
@@ -213,7 +213,7 @@ public class ScriptContext {
                     cArr[3] = (char) iArr[CipherState.index + 1];
                     CipherState.left = (cArr[0] << 16) + cArr[1];
                     CipherState.right = (cArr[2] << 16) + cArr[3];
-                    CipherState.expandKey(iArr2);
+                    CipherState.prepare(iArr2);
                     for (int i3 = 0; i3 < 16; i3++) {
                         CipherState.left ^= iArr2[i3];
                         CipherState.right = CipherState.roundFunction(CipherState.left) ^ CipherState.right;
@@ -231,7 +231,7 @@ public class ScriptContext {
                     cArr[1] = (char) CipherState.left;
                     cArr[2] = (char) (CipherState.right >>> 16);
                     cArr[3] = (char) CipherState.right;
-                    CipherState.expandKey(iArr2);
+                    CipherState.prepare(iArr2);
                     cArr2[CipherState.index << 1] = cArr[0];
                     cArr2[(CipherState.index << 1) + 1] = cArr[1];
                     cArr2[(CipherState.index << 1) + 2] = cArr[2];
@@ -248,35 +248,35 @@ public class ScriptContext {
             try {
                 byte[] bytes = decKey != null ? decKey.getBytes("") : null;
                 char[] cArr = sourceStr != null ? sourceStr.toCharArray() : null;
-                synchronized (StringDecryptor.lock) {
+                synchronized (TableCipherState.lock) {
                     char[] cArr2 = charTable3;
                     int i2 = seed;
                     if (flagB) {
-                        StringDecryptor.length = bytes.length;
-                        char[] cArr3 = new char[StringDecryptor.length];
-                        StringDecryptor.pos = 0;
-                        while (StringDecryptor.pos < StringDecryptor.length) {
-                            cArr3[StringDecryptor.pos] = (char) (cArr2[bytes[(StringDecryptor.length - 1) - StringDecryptor.pos] + length] - i2);
-                            StringDecryptor.pos++;
+                        TableCipherState.length = bytes.length;
+                        char[] cArr3 = new char[TableCipherState.length];
+                        TableCipherState.index = 0;
+                        while (TableCipherState.index < TableCipherState.length) {
+                            cArr3[TableCipherState.index] = (char) (cArr2[bytes[(TableCipherState.length - 1) - TableCipherState.index] + length] - i2);
+                            TableCipherState.index++;
                         }
                         return new String(cArr3);
                     }
                     if (flagA) {
-                        StringDecryptor.length = cArr.length;
-                        char[] cArr4 = new char[StringDecryptor.length];
-                        StringDecryptor.pos = 0;
-                        while (StringDecryptor.pos < StringDecryptor.length) {
-                            cArr4[StringDecryptor.pos] = (char) (cArr2[cArr[(StringDecryptor.length - 1) - StringDecryptor.pos] - length] - i2);
-                            StringDecryptor.pos++;
+                        TableCipherState.length = cArr.length;
+                        char[] cArr4 = new char[TableCipherState.length];
+                        TableCipherState.index = 0;
+                        while (TableCipherState.index < TableCipherState.length) {
+                            cArr4[TableCipherState.index] = (char) (cArr2[cArr[(TableCipherState.length - 1) - TableCipherState.index] - length] - i2);
+                            TableCipherState.index++;
                         }
                         return new String(cArr4);
                     }
-                    StringDecryptor.length = keysBytes.length;
-                    char[] cArr5 = new char[StringDecryptor.length];
-                    StringDecryptor.pos = 0;
-                    while (StringDecryptor.pos < StringDecryptor.length) {
-                        cArr5[StringDecryptor.pos] = (char) (cArr2[keysBytes[(StringDecryptor.length - 1) - StringDecryptor.pos] - length] - i2);
-                        StringDecryptor.pos++;
+                    TableCipherState.length = keysBytes.length;
+                    char[] cArr5 = new char[TableCipherState.length];
+                    TableCipherState.index = 0;
+                    while (TableCipherState.index < TableCipherState.length) {
+                        cArr5[TableCipherState.index] = (char) (cArr2[keysBytes[(TableCipherState.length - 1) - TableCipherState.index] - length] - i2);
+                        TableCipherState.index++;
                     }
                     return new String(cArr5);
                 }

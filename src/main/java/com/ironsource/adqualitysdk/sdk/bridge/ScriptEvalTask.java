@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ScriptEvalTask extends Task {
-    private LoadTask owner;
+    private ScriptLoadTask owner;
     private String script;
-    ScriptEvalTask(LoadTask owner, String script) {
+    ScriptEvalTask(ScriptLoadTask owner, String script) {
         super();
         this.owner = owner;
         this.script = script;

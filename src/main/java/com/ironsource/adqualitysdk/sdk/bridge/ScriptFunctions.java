@@ -48,7 +48,7 @@ public final class ScriptFunctions extends BridgeBase {
         if (dispatcher != null) {
             ctx.post(new JsonListener() {
                 @Override
-                public final JSONObject invoke(String type, JSONObject message) {
+                public final JSONObject onResult(String type, JSONObject message) {
                     // The dispatcher receives exactly two arguments, type then message, in that
                     // order.
                     List<Object> args = Arrays.asList(new Object[]{type, message});
@@ -256,7 +256,7 @@ public final class ScriptFunctions extends BridgeBase {
         if (adUnitManager == null) {
             return null;
         }
-        adUnitManager.dispatch(name, args);
+        adUnitManager.dispatchEvent(name, args);
         int c2 = counter + 21;
         flag = c2 % 128;
         int i = c2 % 2;
@@ -267,7 +267,7 @@ public final class ScriptFunctions extends BridgeBase {
         JSONObject params;
         int c = counter + 123;
         flag = c % 128;
-        params = ctx.getParams();
+        params = ctx.getJson();
         if (c % 2 == 0) {
             throw null;
         }
@@ -395,7 +395,7 @@ public final class ScriptFunctions extends BridgeBase {
             name = decryptString("\u644d\u640c\u7afa\ua834\ubf4f\u1a4a\u4c03\u3b88\u2e84\u67c4\u50da\u8ed1\uf164\u1d53\u85af\u4106", (-16777216) << Color.rgb(0, 0, 1)).intern();
             value = castArg(list, 1, String.class);
         }
-        SdkLogger.log(name, value);
+        Logger2.log(name, value);
         return null;
     }
 
@@ -403,16 +403,16 @@ public final class ScriptFunctions extends BridgeBase {
     private static String decryptString(String str, int i) {
         char[] charArray = str != null ? str.toCharArray() : null;
         String str2;
-        // StringCipher.index and offset are shared static fields. Without this lock, concurrent
+        // XorCipher.index and offset are shared static fields. Without this lock, concurrent
         // decodes would overwrite each other's loop state.
-        synchronized (StringCipher.LOCK) {
-            char[] transform = StringCipher.transform(key, charArray, i);
+        synchronized (XorCipher.lock) {
+            char[] transform = XorCipher.prepare(key, charArray, i);
             // The first four chars act as a key prefix. Each later char is XORed with prefix char
             // (index % 4) and with offset * key, narrowed to a char. For example, at index 4 the
             // offset is 0, so only transform[0] is applied.
-            for (StringCipher.index = 4; StringCipher.index < transform.length; StringCipher.index++) {
-                StringCipher.offset = StringCipher.index - 4;
-                transform[StringCipher.index] = (char) ((transform[StringCipher.index] ^ transform[StringCipher.index % 4]) ^ (StringCipher.offset * key));
+            for (XorCipher.index = 4; XorCipher.index < transform.length; XorCipher.index++) {
+                XorCipher.step = XorCipher.index - 4;
+                transform[XorCipher.index] = (char) ((transform[XorCipher.index] ^ transform[XorCipher.index % 4]) ^ (XorCipher.step * key));
             }
             // The four-char prefix is dropped. If transform is shorter than four chars, the length
             // is negative and the String constructor throws.

@@ -233,54 +233,54 @@ public final class SessionTracker {
                         }
                     }
 
-                // Looks up every input code (read back to front) in the character table
-                private static String decode(int offset, String chars, int[] codes, String bytes) {
-                    try {
-                        byte[] byteInput = bytes != null ? bytes.getBytes("") : null;
-                        char[] charInput = chars != null ? chars.toCharArray() : null;
-                        String decoded;
-                        synchronized (TableDecoderState.lock) {
-                            char[] table = charTable;
-                            int shift = charShift;
-                            if (decodeFromBytes) {
-                                char[] output = new char[TableDecoderState.length = byteInput.length];
-                                TableDecoderState.index = 0;
-                                while (TableDecoderState.index < TableDecoderState.length) {
-                                    output[TableDecoderState.index] = (char) (table[byteInput[TableDecoderState.length - 1
-                                            - TableDecoderState.index] + offset] - shift);
-                                    TableDecoderState.index++;
+                    // Looks up every input code (read back to front) in the character table
+                    private static String decode(int offset, String chars, int[] codes, String bytes) {
+                        try {
+                            byte[] byteInput = bytes != null ? bytes.getBytes("") : null;
+                            char[] charInput = chars != null ? chars.toCharArray() : null;
+                            String decoded;
+                            synchronized (TableDecoderState.lock) {
+                                char[] table = charTable;
+                                int shift = charShift;
+                                if (decodeFromBytes) {
+                                    char[] output = new char[TableDecoderState.length = byteInput.length];
+                                    TableDecoderState.index = 0;
+                                    while (TableDecoderState.index < TableDecoderState.length) {
+                                        output[TableDecoderState.index] = (char) (table[byteInput[TableDecoderState.length - 1
+                                                - TableDecoderState.index] + offset] - shift);
+                                        TableDecoderState.index++;
+                                    }
+                                    return new String(output);
                                 }
-                                return new String(output);
-                            }
-                            if (decodeFromChars) {
-                                char[] output = new char[TableDecoderState.length = charInput.length];
+                                if (decodeFromChars) {
+                                    char[] output = new char[TableDecoderState.length = charInput.length];
+                                    TableDecoderState.index = 0;
+                                    while (TableDecoderState.index < TableDecoderState.length) {
+                                        output[TableDecoderState.index] = (char) (table[charInput[TableDecoderState.length - 1
+                                                - TableDecoderState.index] - offset] - shift);
+                                        TableDecoderState.index++;
+                                    }
+                                    return new String(output);
+                                }
+                                char[] output = new char[TableDecoderState.length = codes.length];
                                 TableDecoderState.index = 0;
                                 while (TableDecoderState.index < TableDecoderState.length) {
-                                    output[TableDecoderState.index] = (char) (table[charInput[TableDecoderState.length - 1
+                                    output[TableDecoderState.index] = (char) (table[codes[TableDecoderState.length - 1
                                             - TableDecoderState.index] - offset] - shift);
                                     TableDecoderState.index++;
                                 }
-                                return new String(output);
+                                decoded = new String(output);
                             }
-                            char[] output = new char[TableDecoderState.length = codes.length];
-                            TableDecoderState.index = 0;
-                            while (TableDecoderState.index < TableDecoderState.length) {
-                                output[TableDecoderState.index] = (char) (table[codes[TableDecoderState.length - 1
-                                        - TableDecoderState.index] - offset] - shift);
-                                TableDecoderState.index++;
-                            }
-                            decoded = new String(output);
+                            return decoded;
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
                         }
-                        return decoded;
-                    } catch (Throwable thrown) {
-                        throw rethrow(thrown);
                     }
-                }
 
-                // Rethrows any throwable without declaring it
-                private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-                    throw (T) thrown;
-                }
+                    // Rethrows any throwable without declaring it
+                    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
                 }, !isBatchFull(state) && !force ? SEND_DELAY_MS : 0L);
             }
         });

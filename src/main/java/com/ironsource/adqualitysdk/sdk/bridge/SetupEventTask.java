@@ -46,7 +46,7 @@ final class SetupEventTask extends Task {
         }
         int eventIndex = this.eventGenerator.nextEventIndex();
         this.eventGenerator.onEventIndexTaken();
-        JSONObject event = JsonUtils.copy(this.eventData);
+        JSONObject event = JsonHelper.copy(this.eventData);
         event.put(decode((char) View.MeasureSpec.getMode(0), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4,
                 (KeyEvent.getMaxKeyCode() >> 16) + 13).intern(), this.eventName);
         event.put(decode((char) TextUtils.indexOf("", "", 0, 0), Color.blue(0) + 2, Color.argb(0, 0, 0, 0) + 17).intern(),

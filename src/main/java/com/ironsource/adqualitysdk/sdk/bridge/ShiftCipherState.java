@@ -4,6 +4,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class ShiftCipherState {
     static final Object lock = new Object();
     static int index;
+    static int shift;
+    static char current;
 
     private ShiftCipherState() {
     }

@@ -191,7 +191,7 @@ public class StorageCache {
                 block[3] = (char) data[CipherState.index + 1];
                 CipherState.left = ((int) (block[0]) << 16) + block[1];
                 CipherState.right = ((int) (block[2]) << 16) + block[3];
-                CipherState.reverseKeys(keys);
+                CipherState.keySchedule(keys);
 
                 for (int round = 0; round < 16; ++round) {
                     CipherState.left = CipherState.left ^ keys[round];
@@ -213,7 +213,7 @@ public class StorageCache {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.reverseKeys(keys);
+                CipherState.keySchedule(keys);
                 output[CipherState.index << 1] = block[0];
                 output[(CipherState.index << 1) + 1] = block[1];
                 output[(CipherState.index << 1) + 2] = block[2];

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Shared state of the string decoders that lock on it.
 final class StringCipher {
     static final Object lock = new Object();
+    static int prev;
     static int index;
     static int position;
     static int shift;

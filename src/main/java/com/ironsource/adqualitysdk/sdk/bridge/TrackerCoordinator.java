@@ -42,9 +42,9 @@ public final class TrackerCoordinator {
         // Each tracker is released right away on the calling thread, but the list is only emptied
         // when the main thread runs this task. Until then the released trackers stay listed and
         // dispatchEvent still reaches them.
-        MainThreadDispatcher.dispatch(new Task() {
+        MainThreadDispatcher.runOnMainThread(new Task() {
             @Override
-            public final void run() {
+            public final void execute() {
                 coordinator.trackers.clear();
             }
         });
@@ -100,17 +100,21 @@ public final class TrackerCoordinator {
     }
 
     /**
-     * Links each config to the one stored under its getMessage() value. The recursion ends only
+     * Links each config to the one stored under its getValue() value. The recursion ends only
      * when that lookup returns null, and the chain stops there.
      */
     private MethodFinder buildChain(AdConfig3 pm) {
         if (pm != null) {
-            AdConfig3 nextPm = (AdConfig3) this.session.getAdConfigs().get(pm.getMessage());
+            AdConfig3 nextPm = (AdConfig3) this.session.getAdConfigs().get(pm.getValue());
             MethodFinder next = this.buildChain(nextPm);
             return new MethodFinder(pm, next);
         }
 
         return null;
+    }
+
+    public final SessionState2 getSession() {
+        return this.session;
     }
 
     public final String getPublisherId() {
@@ -207,12 +211,12 @@ public final class TrackerCoordinator {
         // The lock guards the shared static position, which every call resets to 0.
         synchronized (CharDecryptState.lock) {
             char[] output = new char[input.length];
-            CharDecryptState.position = 0;
+            CharDecryptState.index = 0;
             char[] block = new char[2];
 
-            while (CharDecryptState.position < input.length) {
-                block[0] = input[CharDecryptState.position];
-                block[1] = input[CharDecryptState.position + 1];
+            while (CharDecryptState.index < input.length) {
+                block[0] = input[CharDecryptState.index];
+                block[1] = input[CharDecryptState.index + 1];
                 int sum = 58224;
 
                 // Each pair takes sixteen rounds. The sum starts at 58224 and drops by 40503 per
@@ -227,9 +231,9 @@ public final class TrackerCoordinator {
                     sum -= 40503;
                 }
 
-                output[CharDecryptState.position] = block[0];
-                output[CharDecryptState.position + 1] = block[1];
-                CharDecryptState.position += 2;
+                output[CharDecryptState.index] = block[0];
+                output[CharDecryptState.index + 1] = block[1];
+                CharDecryptState.index += 2;
             }
 
             result = new String(output, 0, length);

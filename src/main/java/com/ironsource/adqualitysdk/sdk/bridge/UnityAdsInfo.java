@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import com.unity3d.services.UnityServices;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
-public final class UnityAdsInfo extends SdkInfo {
+public final class UnityAdsInfo extends ProviderBase {
     private static long keyLong = 6818294154574096072L;
     private static int stateIndexA = 0;
     private static int stateIndexB = 1;
@@ -77,7 +77,7 @@ public final class UnityAdsInfo extends SdkInfo {
         }
     }
 
-    public static final class UnityAdUnitActivityInfo extends SdkInfo {
+    public static final class UnityAdUnitActivityInfo extends ProviderBase {
         private static byte[] byteTable = {};
         private static int keyA = -1072555034;
         private static int keyB = 121;
@@ -155,7 +155,7 @@ public final class UnityAdsInfo extends SdkInfo {
         }
 
         private static boolean isSdkAvailable() {
-            boolean isLoadable = SdkChecker.isLoadable(new UnityAdsInfo());
+            boolean isLoadable = ProbeRegistry.isAvailable(new UnityAdsInfo());
             int i = stateIndexB + 11;
             stateIndexA = i % 128;
             int i2 = i % 2;

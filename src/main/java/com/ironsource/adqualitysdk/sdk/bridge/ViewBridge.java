@@ -35,7 +35,7 @@ public final class ViewBridge extends BridgeBase {
         } else {
             index = -1;
         }
-        return ViewTools.findView(activity, WebView.class, index, enqOptionsList, string);
+        return ViewUtils.findFirstView(activity, WebView.class, index, (List) enqOptionsList, string);
     }
 
 
@@ -47,7 +47,7 @@ public final class ViewBridge extends BridgeBase {
      */
     public static boolean isViewVisible(List<Object> args) {
         View theView = castArg(args, 0, View.class);
-        return ViewTools.isVisible(theView);
+        return ViewUtils.isVisibleOnScreen(theView);
     }
 
 
@@ -62,7 +62,7 @@ public final class ViewBridge extends BridgeBase {
         View view = castArg(args, 0, View.class);
         Class type = castArg(args, 1, Class.class);
         Boolean flag = castArg(args, 2, Boolean.class);
-        return ViewTools.findChild(view, type, flag);
+        return (E) ViewUtils.findFirstView(view, type, flag);
     }
 
 
@@ -74,6 +74,6 @@ public final class ViewBridge extends BridgeBase {
      */
     public static View getRootView(List<Object> args) {
         Activity activity = castArg(args, 0, Activity.class);
-        return ViewTools.getRootView(activity);
+        return ViewUtils.getContentView(activity);
     }
 }

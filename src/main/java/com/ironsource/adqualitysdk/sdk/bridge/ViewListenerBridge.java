@@ -72,7 +72,7 @@ public final class ViewListenerBridge extends BridgeBase {
         if (dispatcher != null) {
             return new DeferredTask() {
                 @Override
-                public final void execute() {
+                public final void run() {
                     args.add(0, this);
                     dispatcher.invoke(callbackId, context, args);
                     args.remove(0);
@@ -125,7 +125,7 @@ public final class ViewListenerBridge extends BridgeBase {
             public final void onIntercept(final ClickListenerWrapper wrapper, final View view) {
                 MainThreadDispatcher.runIfMainThread(new Task() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         cw.onIntercept(wrapper, view);
                     }
                 });
@@ -150,7 +150,7 @@ public final class ViewListenerBridge extends BridgeBase {
         } catch (Exception e) {
             String tag = context2.getTag();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Logger.error(tag, decryptText("",
+            Logger2.error(tag, decryptText("",
                     34 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(), e);
             return null;
         }
@@ -169,7 +169,7 @@ public final class ViewListenerBridge extends BridgeBase {
             public final boolean handleTouch(final TouchListenerWrapper wrapper, final View view, final MotionEvent event) {
                 MainThreadDispatcher.runIfMainThread(new Task() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         w.handleTouch(wrapper, view, event);
                     }
                 });
@@ -193,7 +193,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 }
             };
         } catch (Exception e) {
-            Logger.error(context2.getTag(), decryptText("",
+            Logger2.error(context2.getTag(), decryptText("",
                     34 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), e);
             return null;
         }
@@ -229,7 +229,7 @@ public final class ViewListenerBridge extends BridgeBase {
                         } else {
                             MainThreadDispatcher.runIfMainThread(new Task() {
                                 @Override
-                                public final void run() {
+                                public final void execute() {
                                     dispatcher.invoke(scope, context, callArgs);
                                 }
                             });
@@ -238,7 +238,7 @@ public final class ViewListenerBridge extends BridgeBase {
                         StringBuilder message = new StringBuilder(decryptChar((char) KeyEvent.getDeadChar(0, 0),
                                 (android.os.Process.myTid() >> 22) + 44, Color.alpha(0)).intern());
                         message.append(dispatcher.getName());
-                        Logger.error(context.getTag(), message.toString(), th);
+                        Logger2.error(context.getTag(), message.toString(), th);
                     }
                 }
 
@@ -258,7 +258,7 @@ public final class ViewListenerBridge extends BridgeBase {
         } catch (Exception e) {
             String tag = context.getTag();
             long threadTime = SystemClock.currentThreadTimeMillis();
-            Logger.error(tag, decryptText("",
+            Logger2.error(tag, decryptText("",
                     43 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern(), e);
             return null;
         }
@@ -283,7 +283,7 @@ public final class ViewListenerBridge extends BridgeBase {
                         } else {
                             MainThreadDispatcher.runIfMainThread(new Task() {
                                 @Override
-                                public final void run() {
+                                public final void execute() {
                                     dispatcher.invoke(scope, context, args2);
                                 }
                             });
@@ -292,7 +292,7 @@ public final class ViewListenerBridge extends BridgeBase {
                         StringBuilder message = new StringBuilder(decryptFragment("",
                                 TextUtils.getCapsMode("", 0, 0) + 61091).intern());
                         message.append(dispatcher.getName());
-                        Logger.error(context.getTag(), message.toString(), th);
+                        Logger2.error(context.getTag(), message.toString(), th);
                     }
                 }
 
@@ -312,7 +312,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 }
             };
         } catch (Exception e) {
-            Logger.error(context.getTag(), decryptText("",
+            Logger2.error(context.getTag(), decryptText("",
                     View.getDefaultSize(0, 0) + 37).intern(), e);
             return null;
         }
@@ -331,7 +331,7 @@ public final class ViewListenerBridge extends BridgeBase {
             public final void onSeekComplete2(final SeekCompleteWrapper wrapper, final MediaPlayer mp) {
                 MainThreadDispatcher.runIfMainThread(new Task() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         d.onSeekComplete2(wrapper, mp);
                     }
                 });
@@ -352,7 +352,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 public final void onPrepared2(final PreparedListenerWrapper wrapper, final MediaPlayer mediaPlayer) {
                     MainThreadDispatcher.runIfMainThread(new Task() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             l.onPrepared2(wrapper, mediaPlayer);
                         }
                     });
@@ -374,7 +374,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 public final boolean onInfo2(final InfoListenerWrapper wrapper, final MediaPlayer mp, final int w, final int e) {
                     MainThreadDispatcher.runIfMainThread(new Task() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             d.onInfo2(wrapper, mp, w, e);
                         }
                     });
@@ -399,7 +399,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 }
             };
         } catch (Exception e) {
-            Logger.error(context.getTag(), decryptText("",
+            Logger2.error(context.getTag(), decryptText("",
                     44 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), e);
             return null;
         }
@@ -419,7 +419,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 }
             };
         } catch (Exception e) {
-            Logger.error(context.getTag(), decryptTextWithKey("",
+            Logger2.error(context.getTag(), decryptTextWithKey("",
                     ExpandableListView.getPackedPositionType(0L),
                     (char) (63581 - ExpandableListView.getPackedPositionGroup(0L)), "\0\0\0\0",
                     "").intern(), e);
@@ -443,7 +443,7 @@ public final class ViewListenerBridge extends BridgeBase {
         } catch (Exception e) {
             String tag = context.getTag();
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Logger.error(tag, decryptText("",
+            Logger2.error(tag, decryptText("",
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 45).intern(), e);
             return null;
         }
@@ -460,7 +460,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 public final void handleCompletion(final CompletionListenerWrapper wrapper, final MediaPlayer mp) {
                     MainThreadDispatcher.runIfMainThread(new Task() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             cw.handleCompletion(wrapper, mp);
                         }
                     });
@@ -486,7 +486,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 }
             };
         } catch (Exception e) {
-            Logger.error(context.getTag(), decryptTextWithKey("",
+            Logger2.error(context.getTag(), decryptTextWithKey("",
                     ViewConfiguration.getMinimumFlingVelocity() >> 16,
                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8), "\0\0\0\0", "")
                     .intern(), e);
@@ -510,7 +510,7 @@ public final class ViewListenerBridge extends BridgeBase {
                     } else {
                         MainThreadDispatcher.runIfMainThread(new Task() {
                             @Override
-                            public final void run() {
+                            public final void execute() {
                                 dispatcher.invoke(scope, context, ViewListenerBridge.buildArgs(args, self, receiverContext, intent));
                             }
                         });
@@ -518,7 +518,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 }
             };
         } catch (Exception e) {
-            Logger.error(context.getTag(), decryptText("",
+            Logger2.error(context.getTag(), decryptText("",
                     ExpandableListView.getPackedPositionType(0L) + 32).intern(), e);
             return null;
         }

@@ -158,4 +158,13 @@ public final class ViewUtils {
         Rect rect = hitRect;
         return v.getGlobalVisibleRect(rect);
     }
+
+    // Runs a script in the web view; called on the main thread.
+    public static void evaluateScript(WebView webView, String script) {
+        webView.evaluateJavascript(script, null);
+    }
+
+    public static boolean isAttached(View view) {
+        return view.isAttachedToWindow();
+    }
 }

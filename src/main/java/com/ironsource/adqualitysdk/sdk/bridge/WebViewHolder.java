@@ -16,7 +16,7 @@ public final class WebViewHolder {
      * view is collected.
      */
     private WeakReference<WebView> webViewRef;
-    private WeakReference<WebBridge.WebClientRef> clientRef;
+    private WeakReference<WebViewClientWrapper> clientRef;
     private boolean injected;
 
     public WebViewHolder(WebView webView) {
@@ -30,11 +30,11 @@ public final class WebViewHolder {
     /**
      * Returns null when no client was set or the wrapper has been collected.
      */
-    public final WebBridge.WebClientRef getClient() {
-        return this.clientRef != null ? (WebBridge.WebClientRef)this.clientRef.get() : null;
+    public final WebViewClientWrapper getClient() {
+        return this.clientRef != null ? (WebViewClientWrapper)this.clientRef.get() : null;
     }
-    private void setClient(WebBridge.WebClientRef temp) {
-        WeakReference<WebBridge.WebClientRef> abi = new WeakReference<>(temp);
+    private void setClient(WebViewClientWrapper temp) {
+        WeakReference<WebViewClientWrapper> abi = new WeakReference<>(temp);
         this.clientRef = abi;
     }
 
@@ -67,7 +67,7 @@ public final class WebViewHolder {
         this.injected = false;
     }
 
-    private static void makeWeakRef(WebBridge.WebClientRef temp) {
+    private static void makeWeakRef(Object temp) {
         new WeakReference<>(temp);
     }
 
@@ -81,7 +81,7 @@ public final class WebViewHolder {
         if (webView != null) {
             try {
                 WebChromeClient original = ViewUtils.getWebChromeClient(webView);
-                if (original != null && !(original instanceof WebChromeClient)) {
+                if (original != null && !(original instanceof WebChromeClientWrapper)) {
                     bridgeClient = new WebChromeClientWrapper(original, client);
 
                     makeWeakRef(bridgeClient);
@@ -112,15 +112,15 @@ public final class WebViewHolder {
             // The key table is cloned because expandKey changes the array, and the static table
             // must stay the same for later calls.
             int[] keys = (int[])keyTable.clone();
-            CipherState.pos = 0;
-            while (CipherState.pos < data.length) {
-                chunk[0] = (char)(data[CipherState.pos] >> 16);
-                chunk[1] = (char)data[CipherState.pos];
-                chunk[2] = (char)(data[CipherState.pos + 1] >> 16);
-                chunk[3] = (char)data[CipherState.pos + 1];
+            CipherState.index = 0;
+            while (CipherState.index < data.length) {
+                chunk[0] = (char)(data[CipherState.index] >> 16);
+                chunk[1] = (char)data[CipherState.index];
+                chunk[2] = (char)(data[CipherState.index + 1] >> 16);
+                chunk[3] = (char)data[CipherState.index + 1];
                 CipherState.left = (chunk[0] << 16) + chunk[1];
                 CipherState.right = (chunk[2] << 16) + chunk[3];
-                CipherState.expandKey(keys);
+                CipherState.prepare(keys);
                 for (int round = 0; round < 16; round++) {
                     CipherState.left ^= keys[round];
                     CipherState.right = CipherState.feistel(CipherState.left) ^ CipherState.right;
@@ -139,12 +139,12 @@ public final class WebViewHolder {
                 chunk[1] = (char)CipherState.left;
                 chunk[2] = (char)(CipherState.right >>> 16);
                 chunk[3] = (char)CipherState.right;
-                CipherState.expandKey(keys);
-                output[(CipherState.pos << 1)] = chunk[0];
-                output[(CipherState.pos << 1) + 1] = chunk[1];
-                output[(CipherState.pos << 1) + 2] = chunk[2];
-                output[(CipherState.pos << 1) + 3] = chunk[3];
-                CipherState.pos += 2;
+                CipherState.prepare(keys);
+                output[(CipherState.index << 1)] = chunk[0];
+                output[(CipherState.index << 1) + 1] = chunk[1];
+                output[(CipherState.index << 1) + 2] = chunk[2];
+                output[(CipherState.index << 1) + 3] = chunk[3];
+                CipherState.index += 2;
             }
             result = new String(output, 0, length);
         }

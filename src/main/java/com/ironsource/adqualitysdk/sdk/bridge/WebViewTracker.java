@@ -54,7 +54,7 @@ public class WebViewTracker implements WebViewEventListener {
     return holder.getWebView();
   }
 
-  public final AdEventLogger.PageState getPageState() {
+  public final WebViewClientWrapper getPageState() {
     return holder.getClient();
   }
 

@@ -17,7 +17,11 @@ import org.robolectric.android.controller.ActivityController;
 public class SessionTrackingTest {
 
     @Test
-    public void appGoingToBackgroundClearsTheReportedRevenue() {
+    public void appGoingToBackgroundClearsTheReportedRevenue() throws Exception {
+        // a fresh registry: activities of other tests in this sandbox stay started in the old one
+        java.lang.reflect.Field instance = LifecycleRegistry.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         LifecycleRegistry.getInstance().start(RuntimeEnvironment.getApplication());
         RevenueReporter reporter = new RevenueReporter(null);
         reporter.reported = true;

@@ -1,22 +1,25 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,19 +100,39 @@ public class WatchersTest {
     }
 
     @Test
-    public void overlayManagerAddsItsLayoutToTheWindowAndKeepsTheLastTouch() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OverlayManager.getInstance().attach();
-        idle(200);
-        View overlay = activity.findViewById(160766228);
-        assertTrue(overlay instanceof OverlayLayout);
+    public void localBroadcasterDeliversMatchingIntentsOnTheMainLooperToRegisteredReceivers() {
+        final List<String> received = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent.getAction());
+            }
+        };
+        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(RuntimeEnvironment.getApplication());
+        broadcaster.registerReceiver(receiver, new IntentFilter("a"));
+        broadcaster.sendBroadcast(new Intent("a"));
+        broadcaster.sendBroadcast(new Intent("b"));
+        assertEquals(Collections.emptyList(), received);
+        idle(0);
+        assertEquals(Collections.singletonList("a"), received);
+        broadcaster.unregisterReceiver(receiver);
+        broadcaster.sendBroadcast(new Intent("a"));
+        idle(0);
+        assertEquals(1, received.size());
+    }
 
-        ((ViewGroup) overlay).onInterceptTouchEvent(MotionEvent.obtain(10L, 20L, MotionEvent.ACTION_DOWN, 30f, 40f, 0));
-        idle(10);
-        RetryPolicy touch = OverlayManager.getInstance().getRetryPolicy();
-        assertEquals(Arrays.asList(30, 40, 20L), Arrays.<Object>asList(touch.getRetryCount(), touch.getMaxRetries(), touch.getDelayMs()));
-
-        OverlayManager.getInstance().detach();
-        assertNull(activity.findViewById(160766228));
+    @Test
+    public void reflectInvokeBindsAnInterfaceThatRunsEachCallOnTheTarget() throws Exception {
+        Callable<String> target = new Callable<String>() {
+            @Override
+            public String call() {
+                return "done";
+            }
+        };
+        Context2 tracker = new Context2(null, null, null, null, null);
+        Object bound = new ViewListenerBridge().reflectInvoke(tracker, Arrays.<Object>asList(Callable.class, target, true, "job"));
+        assertEquals("done", ((Callable<?>) bound).call());
+        assertTrue(ViewListenerBridge.checkReflective(Collections.<Object>singletonList(bound)));
+        assertFalse(ViewListenerBridge.checkReflective(Collections.<Object>singletonList(target)));
     }
 }

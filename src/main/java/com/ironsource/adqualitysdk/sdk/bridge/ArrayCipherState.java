@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class ArrayCipherState {
+    static final Object lock = new Object();
+    static int index;
+
+    private ArrayCipherState() {
+    }
+}

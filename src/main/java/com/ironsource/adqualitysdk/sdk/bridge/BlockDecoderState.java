@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class BlockDecoderState {
+    static final Object lock = new Object();
+    static int index;
+    static int position;
+
+    private BlockDecoderState() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Second listener a RequestConfig may carry beside its ResultListener.
+public interface ExtraListener {
+}

@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Holds the running AdUnitManager for the script functions, and the switches of the trackers.
+public final class Features {
+    private static final Features instance = new Features();
+    private AdUnitManager adUnitManager;
+
+    public static Features getInstance() {
+        return instance;
+    }
+
+    public synchronized AdUnitManager getAdUnitManager() {
+        return adUnitManager;
+    }
+
+    public synchronized void setAdUnitManager(AdUnitManager manager) {
+        adUnitManager = manager;
+    }
+
+    public boolean isAllowed() {
+        return true;
+    }
+
+    public boolean isDisabled() {
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// A connector's settings, read from the JSON content loaded for it, with the scope its scripts run in.
+public final class SessionState2 {
+    private final JSONObject json;
+    private final Scope scope;
+    private final Map<String, AdConfig3> adConfigs = new HashMap<>();
+
+    public SessionState2(String content, Scope scope) {
+        JSONObject parsed;
+        try {
+            parsed = new JSONObject(content);
+        } catch (JSONException e) {
+            parsed = new JSONObject();
+        }
+        this.json = parsed;
+        this.scope = scope;
+        JSONObject configs = json.optJSONObject("adConfigs");
+        if (configs != null) {
+            for (java.util.Iterator<String> keys = configs.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                adConfigs.put(key, new AdConfig3(getPublisherId(), key, configs.optJSONObject(key)));
+            }
+        }
+    }
+
+    public String getBody() {
+        return json.toString();
+    }
+
+    public SettingsConfig getSettingsConfig() {
+        return new SettingsConfig(json.optJSONObject("settings"));
+    }
+
+    public Scope getScope() {
+        return scope;
+    }
+
+    public Map<String, AdConfig3> getAdConfigs() {
+        return adConfigs;
+    }
+
+    public String getPublisherId() {
+        return json.optString("publisherId", null);
+    }
+
+    public String getSessionKey() {
+        return json.optString("sessionKey", null);
+    }
+
+    public String getCampaignId() {
+        return json.optString("campaignId", null);
+    }
+
+    // The URL kept in the settings for the given referer, or null.
+    public String resolveUrl(String referer) {
+        JSONObject urls = json.optJSONObject("urls");
+        return urls != null ? urls.optString(referer, null) : null;
+    }
+
+    public String getUserAgent() {
+        return json.optString("userAgent", null);
+    }
+
+    public String getDeviceId() {
+        return json.optString("deviceId", null);
+    }
+}

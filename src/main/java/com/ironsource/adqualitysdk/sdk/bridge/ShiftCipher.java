@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared state of the string decoders that lock on it.
+final class ShiftCipher {
+    static final Object lock = new Object();
+    static int index;
+    static char current;
+    static int shift;
+
+    private ShiftCipher() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Publisher Services SDK's ApsAdRequestListener: only the members this project calls.
+package com.amazon.aps.ads.listeners;
+
+public interface ApsAdRequestListener {
+}

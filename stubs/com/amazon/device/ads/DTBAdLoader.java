@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Publisher Services SDK's DTBAdLoader: only the members this project calls.
+package com.amazon.device.ads;
+
+public class DTBAdLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's InMobiAdActivity: only the members this project calls.
+package com.inmobi.rendering;
+
+public class InMobiAdActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK's OguryInterstitialAdListener: only the members this project calls.
+package com.ogury.ad;
+
+public interface OguryInterstitialAdListener {
+}

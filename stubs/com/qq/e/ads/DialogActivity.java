@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT SDK's DialogActivity: only the members this project calls.
+package com.qq.e.ads;
+
+public class DialogActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK's AdType: only the members this project calls.
+package com.yandex.mobile.ads.common;
+
+public class AdType {
+}
