@@ -2,11 +2,11 @@
 package com.five_corp.ad;
 
 public class FiveAd {
+    private static final FiveAd instance = new FiveAd();
+
     public static String getSdkSemanticVersion() {
         return "1.0.0";
     }
-
-    private static final FiveAd instance = new FiveAd();
 
     public static FiveAd getSingleton() {
         return instance;

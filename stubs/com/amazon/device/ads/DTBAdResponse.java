@@ -12,6 +12,7 @@ public class DTBAdResponse {
     private List<DTBAdSize> dTBAds;
     private Map<String, String> defaultVideoAdsRequestCustomParams;
     private String impressionUrl;
+    private final Map<DTBAdSize, String> pricePoints = new HashMap<>();
     private Bundle renderingBundle;
     private HashMap<String, Object> renderingMap;
 
@@ -34,8 +35,6 @@ public class DTBAdResponse {
     public String getImpressionUrl() {
         return impressionUrl;
     }
-
-    private final java.util.Map<DTBAdSize, String> pricePoints = new java.util.HashMap<>();
 
     public String getPricePoints(DTBAdSize key) {
         return pricePoints.get(key);

@@ -50,12 +50,8 @@ public class BindingsTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void rootAliasFieldIsTheRoot() {
-        FragmentHome2Binding binding = FragmentHome2Binding.inflate(LayoutInflater.from(context));
-        assertSame(binding.getRoot(), binding.fragmentHome);
+        FragmentHome2Binding home = FragmentHome2Binding.inflate(LayoutInflater.from(context));
+        assertSame("the root's own id field is the root", home.getRoot(), home.fragmentHome);
     }
 
     @Test

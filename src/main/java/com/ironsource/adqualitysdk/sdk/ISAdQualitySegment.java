@@ -24,7 +24,7 @@ public final class ISAdQualitySegment {
         this.isPaying = isPaying != null ? new AtomicBoolean(isPaying) : null;
         this.inAppPurchasesTotal = inAppPurchasesTotal;
         this.userCreationDate = userCreationDate;
-        this.customData = customData != null ? new HashMap<>(customData) : new HashMap<String, String>();
+        this.customData = customData != null ? customData : new HashMap<String, String>();
     }
 
     public String getName() {

@@ -16,6 +16,11 @@ import com.ironsource.adqualitysdk.sdk.bridge.TaskQueue;
 public final class IronSourceAdQuality {
     private static final String SDK_VERSION = "1.0.0";
     private static final IronSourceAdQuality instance = new IronSourceAdQuality();
+    private static final Runnable NO_CALLBACK = new Runnable() {
+        @Override
+        public void run() {
+        }
+    };
 
     private AdUnitManager adUnitManager;
     private RevenueReporter revenueReporter;
@@ -89,10 +94,4 @@ public final class IronSourceAdQuality {
             segmentReporter = null;
         }
     }
-
-    private static final Runnable NO_CALLBACK = new Runnable() {
-        @Override
-        public void run() {
-        }
-    };
 }

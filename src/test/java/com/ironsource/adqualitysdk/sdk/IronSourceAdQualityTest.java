@@ -45,6 +45,7 @@ public class IronSourceAdQualityTest {
         sdk.setAdListener(new ISAdQualityAdListener() {
         });
         sdk.sendEvent("event");
+        sdk.setSegment(new ISAdQualitySegment("user", 30, null, -1, null, -1.0, 0, null));
         sdk.sendCustomMediationRevenue(new ISAdQualityCustomMediationRevenue(ISAdQualityMediationNetwork.MAX,
                 ISAdQualityAdType.INTERSTITIAL, 1.0, "placement"));
         sdk.stop();

@@ -6,19 +6,11 @@ import org.json.JSONObject;
 
 // Settings shared by the managers built on BaseAdManager: two lists with their counts and the raw JSON.
 public final class AdConfig2 {
-    private final JSONObject json;
-    private final List<String> primaryList;
-    private final int primaryCount;
-    private final List<String> secondaryList;
-    private final int secondaryCount;
-
-    public AdConfig2(JSONObject json, List<String> primaryList, int primaryCount, List<String> secondaryList, int secondaryCount) {
-        this.json = json;
-        this.primaryList = primaryList;
-        this.primaryCount = primaryCount;
-        this.secondaryList = secondaryList;
-        this.secondaryCount = secondaryCount;
-    }
+    private JSONObject json;
+    private List<String> primaryList;
+    private int primaryCount;
+    private List<String> secondaryList;
+    private int secondaryCount;
 
     public final JSONObject getJson() {
         return json;

@@ -4,6 +4,4 @@ final class AdEventType {
     enum ReportStatus { START, FINISH, SUCCESS }
 
     enum ErrorType { FAILURE }
-
-    enum Severity { ERROR }
 }

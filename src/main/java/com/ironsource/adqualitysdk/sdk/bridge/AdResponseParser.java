@@ -4,9 +4,6 @@ import org.json.JSONObject;
 
 // Turns the response stored under an ad id into an Event2, and an Event2 into a log line.
 final class AdResponseParser {
-    private AdResponseParser() {
-    }
-
     // The entry under key, or null when the response holds none.
     static Event2 parse(JSONObject json, String key) {
         Object entry = json == null ? null : json.opt(key);

@@ -12,11 +12,9 @@ public abstract class AdapterBase implements BridgeHandler {
         Object handle(List<Object> args, CallContext context);
     }
 
-    private final String path;
     private Map<String, Handler2> handlers;
 
     public AdapterBase(String path) {
-        this.path = path;
     }
 
     public abstract String getSdkVersion();

@@ -9,14 +9,10 @@ import java.util.List;
 
 // Shared by the connectors: the host's ad listener, the JSON listeners that answer requests, and the session tracker.
 public final class AdapterHolder {
-    private final Handler handler;
-    private final SessionTracker sessionTracker;
     private final List<JsonListener> jsonListeners = new ArrayList<>();
     private ISAdQualityAdListener listener;
 
     AdapterHolder(Handler handler, SessionTracker sessionTracker) {
-        this.handler = handler;
-        this.sessionTracker = sessionTracker;
     }
 
     synchronized void registerJsonListener(JsonListener jsonListener) {

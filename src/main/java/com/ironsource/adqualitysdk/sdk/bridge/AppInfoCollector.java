@@ -9,9 +9,6 @@ import org.json.JSONObject;
 
 // Adds the OS and host app details to the device JSON.
 final class AppInfoCollector {
-    private AppInfoCollector() {
-    }
-
     static String getAppInfo() {
         return Build.VERSION.RELEASE;
     }

@@ -4,7 +4,4 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class BitDecoderState {
     static final Object lock = new Object();
     static int index;
-
-    private BitDecoderState() {
-    }
 }

@@ -16,7 +16,4 @@ final class BlockCipherState {
     static int round(int half) {
         throw new IllegalStateException();
     }
-
-    private BlockCipherState() {
-    }
 }

@@ -5,7 +5,4 @@ final class BlockDecoderState {
     static final Object lock = new Object();
     static int index;
     static int position;
-
-    private BlockDecoderState() {
-    }
 }

@@ -9,10 +9,6 @@ import org.json.JSONObject;
 public abstract class BridgeBase2 {
     private final List<WebEventListener> listeners = new CopyOnWriteArrayList<>();
 
-    public final void addListener(WebEventListener listener) {
-        listeners.add(listener);
-    }
-
     public abstract String getName(Object obj);
 
     public void onPageFinished(JSONObject json, Object webView, Object info) {

@@ -8,7 +8,4 @@ final class BridgeKeys {
     static final String TAGS = "tags";
     static final String REQUEST_ID = "requestId";
     static final String EXTRAS = "extras";
-
-    private BridgeKeys() {
-    }
 }

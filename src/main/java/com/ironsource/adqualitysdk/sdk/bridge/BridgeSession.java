@@ -5,12 +5,8 @@ import android.webkit.WebView;
 // The web view side of a tracker: runs the configured bridge script in each web view that gets ready.
 public final class BridgeSession {
     private static SettingsConfig config;
-    private final String token;
-    private final boolean connectionLogEnabled;
 
     public BridgeSession(String token, boolean connectionLogEnabled) {
-        this.token = token;
-        this.connectionLogEnabled = connectionLogEnabled;
     }
 
     static void configure(SettingsConfig settings) {

@@ -2,9 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Writes bytes as lowercase hex.
 final class ByteConverter {
-    private ByteConverter() {
-    }
-
     static String bytesToString(byte[] bytes) {
         StringBuilder builder = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {

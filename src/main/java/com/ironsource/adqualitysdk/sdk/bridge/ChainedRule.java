@@ -46,12 +46,12 @@ public final class ChainedRule extends BaseHandler {
 
         ChainedRule that = (ChainedRule) o;
 
-        return java.util.Arrays.equals(rules, that.rules);
+        return rules != null ? rules.equals(that.rules) : that.rules == null;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(rules);
+        return rules != null ? rules.hashCode() : 0;
     }
 
 

@@ -8,7 +8,4 @@ final class CharDecoderState {
     static int count;
     static char current;
     static char previous;
-
-    private CharDecoderState() {
-    }
 }

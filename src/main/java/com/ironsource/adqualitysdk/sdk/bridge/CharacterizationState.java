@@ -5,7 +5,4 @@ final class CharacterizationState {
     static final Object lock = new Object();
     static int index;
     static char current;
-
-    private CharacterizationState() {
-    }
 }

@@ -33,7 +33,4 @@ final class CipherState {
     static int feistel(int value) {
         throw new IllegalStateException();
     }
-
-    private CipherState() {
-    }
 }

@@ -25,7 +25,4 @@ final class CipherState2 {
     static int position;
     static char firstChar;
     static char secondChar;
-
-    private CipherState2() {
-    }
 }

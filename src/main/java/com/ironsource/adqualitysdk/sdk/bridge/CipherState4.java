@@ -6,7 +6,4 @@ final class CipherState4 {
     static int index;
     static char current;
     static char mixed;
-
-    private CipherState4() {
-    }
 }

@@ -5,7 +5,4 @@ final class CipherState5 {
     static final Object lock = new Object();
     static int index;
     static int length;
-
-    private CipherState5() {
-    }
 }

@@ -27,7 +27,6 @@ import org.json.JSONObject;
 public final class Context2 {
     private TrackerCoordinator coordinator;
     private Invoker invoker;
-    private AdapterBase settings;
     private MethodFinder chain;
     private Scope scope;
     private JSONObject json = new JSONObject();
@@ -36,7 +35,6 @@ public final class Context2 {
     public Context2(TrackerCoordinator coordinator, Invoker invoker, AdapterBase settings, MethodFinder chain, Scope scope) {
         this.coordinator = coordinator;
         this.invoker = invoker;
-        this.settings = settings;
         this.chain = chain;
         this.scope = scope;
     }

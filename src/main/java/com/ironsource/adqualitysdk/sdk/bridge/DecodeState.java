@@ -9,7 +9,4 @@ final class DecodeState {
     static char current;
     static char charValue;
     static int shift;
-
-    private DecodeState() {
-    }
 }

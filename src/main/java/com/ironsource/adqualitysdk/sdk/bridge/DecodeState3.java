@@ -12,7 +12,4 @@ final class DecodeState3 {
     static int key;
     static char current;
     static char previous;
-
-    private DecodeState3() {
-    }
 }

@@ -8,7 +8,4 @@ final class DecodeStateD {
     static int multiplier;
     static int seed;
     static int value;
-
-    private DecodeStateD() {
-    }
 }

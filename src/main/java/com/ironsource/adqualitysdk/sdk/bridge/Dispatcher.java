@@ -8,12 +8,10 @@ import org.json.JSONObject;
 public final class Dispatcher {
     private String source;
     private String name;
-    private JSONObject definition;
 
     public Dispatcher(String source, String name, JSONObject definition) {
         this.source = source;
         this.name = name;
-        this.definition = definition;
     }
 
     public final String getName() {

@@ -8,9 +8,6 @@ import org.json.JSONObject;
 final class ErrorReporter {
     private static AdapterHolder holder;
 
-    private ErrorReporter() {
-    }
-
     static synchronized void register(AdapterHolder adapterHolder) {
         holder = adapterHolder;
     }
@@ -20,11 +17,11 @@ final class ErrorReporter {
     }
 
     static void report(String tag, String message, Throwable t, boolean log) {
-        Logger2.logThrowable(tag, message, t, log);
+        Logger2.log(tag, message, t, log);
     }
 
     static void report(String tag, String message, Throwable t, boolean log, boolean send, boolean withTrace) {
-        Logger2.logThrowable(tag, withTrace ? message + describe(t) : message, t, log);
+        report(tag, message, t, log);
     }
 
     static void report(String tag, String message, String details, Throwable t) {
@@ -36,6 +33,6 @@ final class ErrorReporter {
     }
 
     static void reportDetails(String tag, String message, String first, String second) {
-        Logger2.logIfEnabled(tag, message + first + second, true);
+        Logger2.log(tag, message + first + second, true);
     }
 }

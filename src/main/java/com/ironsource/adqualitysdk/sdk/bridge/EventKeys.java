@@ -12,11 +12,4 @@ final class EventKeys {
     static final String SESSION_START = "sessionStart";
     static final String ACTIVITY_RESUMED = "activityResumed";
     static final String ACTIVITY_PAUSED = "activityPaused";
-    static final String CUSTOM = "custom";
-    static final String REVENUE = "revenue";
-    static final String NETWORK = "network";
-    static final String PLACEMENT = "placement";
-
-    private EventKeys() {
-    }
 }

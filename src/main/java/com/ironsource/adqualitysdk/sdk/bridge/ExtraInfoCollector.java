@@ -13,9 +13,6 @@ import org.json.JSONObject;
 
 // Adds locale, screen, build and runtime details to the device JSON.
 final class ExtraInfoCollector {
-    private ExtraInfoCollector() {
-    }
-
     static String readValue() {
         return Locale.getDefault().toString();
     }

@@ -15,7 +15,4 @@ final class FeistelDecoder {
     static int round(int value) {
         throw new IllegalStateException();
     }
-
-    private FeistelDecoder() {
-    }
 }

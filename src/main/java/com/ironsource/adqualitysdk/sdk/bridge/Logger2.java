@@ -94,37 +94,24 @@ public final class Logger2 {
         logErrorInternal(tag, tag, msg, th, false);
     }
 
-    public static void logIfEnabled(String tagFromCaller, String msg, boolean actionLogLevel) {
-        logTagged(tagFromCaller, tagFromCaller, msg, actionLogLevel);
-    }
-
-    public static void logTagged(String tagFromCaller, String tagShort, String msg, boolean actionLogLevel) {
-        logErrorInternal(tagFromCaller, tagShort, msg, null, actionLogLevel);
-    }
-
-    public static void logThrowable(String tagFromCaller, String msg, Throwable t, boolean actionLogLevel) {
-        logErrorInternal(tagFromCaller, tagFromCaller, msg, t, actionLogLevel);
-    }
-
-    // log(...) is the name most callers use for the logIfEnabled/logThrowable/logTagged forms.
-    public static void log(String tag, String msg) {
-        logIfEnabled(tag, msg, true);
-    }
-
-    public static void log(String tag, String msg, boolean actionLogLevel) {
-        logIfEnabled(tag, msg, actionLogLevel);
-    }
-
-    public static void log(String tag, String msg, Throwable t) {
-        logThrowable(tag, msg, t, true);
-    }
-
-    public static void log(String tag, String msg, Throwable t, boolean actionLogLevel) {
-        logThrowable(tag, msg, t, actionLogLevel);
+    public static void log(String tagFromCaller, String msg, boolean actionLogLevel) {
+        log(tagFromCaller, tagFromCaller, msg, actionLogLevel);
     }
 
     public static void log(String tagFromCaller, String tagShort, String msg, boolean actionLogLevel) {
-        logTagged(tagFromCaller, tagShort, msg, actionLogLevel);
+        logErrorInternal(tagFromCaller, tagShort, msg, null, actionLogLevel);
+    }
+
+    public static void log(String tagFromCaller, String msg, Throwable t, boolean actionLogLevel) {
+        logErrorInternal(tagFromCaller, tagFromCaller, msg, t, actionLogLevel);
+    }
+
+    public static void log(String tag, String msg) {
+        log(tag, msg, true);
+    }
+
+    public static void log(String tag, String msg, Throwable t) {
+        log(tag, msg, t, true);
     }
 
     public static void debug(String tag, String msg) {

@@ -98,7 +98,7 @@ public final class RevenueReporter {
     }
 
     private static JSONObject toJson(ISAdQualityCustomMediationRevenue revenue) {
-        RevenueEventBuilder builder = new RevenueEventBuilder();
+        AdSessionEvent builder = new AdSessionEvent();
         builder.setExtraFlag(true);
         builder.setAmount(Double.valueOf(revenue.getRevenue()));
         builder.setEventName(networkName(revenue.getMediationNetwork()));

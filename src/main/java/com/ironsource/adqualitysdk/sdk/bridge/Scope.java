@@ -168,11 +168,6 @@ public final class Scope {
         return result;
     }
 
-    // The global scope, where the trackers are defined under their names.
-    public final Scope getRegistry() {
-        return root;
-    }
-
     public final Scope getParent() {
         int step = flowSeed + 19;
         int next = step % 128;

@@ -30,45 +30,45 @@ public final class SessionState2 {
         }
     }
 
-    public String getBody() {
+    public final String getBody() {
         return json.toString();
     }
 
-    public SettingsConfig getSettingsConfig() {
+    public final SettingsConfig getSettingsConfig() {
         return new SettingsConfig(json.optJSONObject("settings"));
     }
 
-    public Scope getScope() {
+    public final Scope getScope() {
         return scope;
     }
 
-    public Map<String, AdConfig3> getAdConfigs() {
+    public final Map<String, AdConfig3> getAdConfigs() {
         return adConfigs;
     }
 
-    public String getPublisherId() {
+    public final String getPublisherId() {
         return json.optString("publisherId", null);
     }
 
-    public String getSessionKey() {
+    public final String getSessionKey() {
         return json.optString("sessionKey", null);
     }
 
-    public String getCampaignId() {
+    public final String getCampaignId() {
         return json.optString("campaignId", null);
     }
 
     // The URL kept in the settings for the given referer, or null.
-    public String resolveUrl(String referer) {
+    public final String resolveUrl(String referer) {
         JSONObject urls = json.optJSONObject("urls");
         return urls != null ? urls.optString(referer, null) : null;
     }
 
-    public String getUserAgent() {
+    public final String getUserAgent() {
         return json.optString("userAgent", null);
     }
 
-    public String getDeviceId() {
+    public final String getDeviceId() {
         return json.optString("deviceId", null);
     }
 }

@@ -73,7 +73,6 @@ public final class SessionTracker {
                     @Override
                     public final void execute() {
                         reportData(EventKeys.ACTIVITY_PAUSED, buildActivityInfo(activity));
-                        flush();
                     }
                 });
             }
@@ -173,10 +172,6 @@ public final class SessionTracker {
                 return decoded;
             }
         });
-    }
-
-    public final void addEventListener(EventListener listener) {
-        listeners.add(listener);
     }
 
     public final void reportData(String name, JSONObject data) {

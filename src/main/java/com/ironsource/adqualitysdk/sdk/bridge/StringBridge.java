@@ -18,7 +18,7 @@ public final class StringBridge extends BridgeBase {
     public static int compareStrings(List<Object> args) {
         String aString = castArg(args, 0, String.class);
         String bString = castArg(args, 1, String.class);
-        return VersionUtils.compareVersions(aString, bString);
+        return StringTools.compare(aString, bString);
     }
 
 

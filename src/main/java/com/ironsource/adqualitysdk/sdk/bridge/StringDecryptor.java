@@ -25,7 +25,7 @@ public final class StringDecryptor {
             decodedValue45, broadcastExtraKey, decodedValue46, decodedValue47, decodedValue48, decodedValue49, decodedValue50, decodedValue51, decodedValue52,
             decodedValue53, decodedValue54;
 
-    // The same decoded keys as named by the web view bridge and JsBridge.
+    // Keys that JsBridge and the web view bridge read; their values are part of the removed data.
     public static String advertisingIdKey, bundleIdKey, appVersionKey, sdkVersionKey, connectionTypeKey, timezoneKey, carrierKey, localeKey,
             screenSizeKey, CLICK_KEY, LABEL_KEY, REFERRER_KEY, SOURCE_KEY, TYPE_KEY, JAVASCRIPT_TYPE, URL_KEY, STRIPPED_KEY, DATA_KEY, ATTACHED_KEY;
 

@@ -13,6 +13,10 @@ final class StringTools {
     private StringTools() {
     }
 
+    static int compare(String first, String second) {
+        return first.compareTo(second);
+    }
+
     static List<String> split(String value, String separator) {
         return new ArrayList<>(Arrays.asList(value.split(Pattern.quote(separator))));
     }

@@ -193,7 +193,7 @@ public final class TrackerCoordinator {
             Iterator<Context2> iterator = this.copyTrackers().iterator();
             while (iterator.hasNext()) {
                 Context2 tracker = iterator.next();
-                session.getScope().getRegistry().define(tracker.getChain().getName(), tracker);
+                session.getScope().getRoot().define(tracker.getChain().getName(), tracker);
             }
         }
     }

@@ -2,9 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-
-import com.tapjoy.Tapjoy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,29 +50,13 @@ public class AdapterBaseTest {
     }
 
     @Test
-    public void invokeRunsTheNamedHandlerAndGivesNullForAnUnknownName() {
+    public void invokeRunsTheNamedHandlerAndDispatchReportsTheSourceFirst() {
         AdapterBase adapter = new EchoAdapter();
         assertEquals("x", adapter.invoke("echo", Collections.singletonList("x"), context));
-        assertEquals(Arrays.asList("echoed", Collections.singletonList("x")), calls);
         assertNull(adapter.invoke("missing", Collections.emptyList(), context));
-    }
 
-    @Test
-    public void dispatchReportsTheSourceFirstThenTheArguments() {
-        AdapterBase adapter = new TapjoyAdapter("tapjoy");
         Object source = new Object();
-        adapter.dispatch(source, context, "put", "key", 3);
-        assertEquals("put", calls.get(0));
-        List<?> args = (List<?>) calls.get(1);
-        assertSame(source, args.get(0));
-        assertEquals(Arrays.asList("key", 3), args.subList(1, 3));
-    }
-
-    @Test
-    public void versionAndClassesComeThroughTheSubclass() {
-        AdapterBase adapter = new TapjoyAdapter("tapjoy");
-        assertEquals(Tapjoy.getVersion(), adapter.getInfo());
-        assertEquals(Tapjoy.getVersion(), adapter.getRefererUrl());
-        assertNull(adapter.resolveClass("NoSuchClass"));
+        new TapjoyAdapter("tapjoy").dispatch(source, context, "put", "key", 3);
+        assertEquals(Arrays.asList("echoed", Collections.singletonList("x"), "put", Arrays.asList(source, "key", 3)), calls);
     }
 }

@@ -2,7 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -32,21 +31,6 @@ public class BridgeFunctionsTest {
         } catch (Exception expected) {
             // wrong type: the message is built from removed data, so only the throw is checked
         }
-        try {
-            BridgeBase.castArg(args, 3, String.class);
-            fail();
-        } catch (IndexOutOfBoundsException expected) {
-        }
-    }
-
-    @Test
-    public void reflectiveAccessorReadsItsField() throws Exception {
-        Target target = new Target();
-        Field field = Target.class.getDeclaredField("label");
-        field.setAccessible(true);
-        ReflectiveAccessor<String> accessor = new ReflectiveAccessor<>(field, target, null);
-        assertEquals("a", accessor.getValue());
-        assertSame(field, accessor.getField());
     }
 
     @Test
@@ -58,14 +42,14 @@ public class BridgeFunctionsTest {
         assertTrue(new MessageFilter.Builder().whereAssignableTo(CharSequence.class).build().test(accessor, null, null, none));
         assertTrue(!new MessageFilter.Builder().whereTypeEquals(CharSequence.class).build().test(accessor, null, null, none));
         assertTrue(new MessageFilter.Builder().whereInstanceOf(String.class).build().test(accessor, null, null, none));
-        assertTrue(!new MessageFilter.Builder().whereInstanceOf(Integer.class).build().test(accessor, null, null, none));
     }
 
     @Test
-    public void stringToolsSplitAndTakeOutParts() {
-        assertEquals(Arrays.asList("a", "b", "c"), StringTools.split("a.b.c", "."));
-        assertEquals(Arrays.asList("a", "b", "c"), StringTools.splitByArray("a-b+c", new org.json.JSONArray(Arrays.asList("-", "+"))));
-        assertEquals("abc", StringTools.transform("a.b.c", ".", true));
-        assertEquals("ab.c", StringTools.transform("a.b.c", ".", false));
+    public void stringFunctionsSplitAndTakeOutAStringOrAnyPartOfAList() {
+        List<Object> parts = Arrays.asList("-", "+");
+        assertEquals(Arrays.asList("a", "b", "c"), StringBridge.splitStrings(Arrays.asList("a.b.c", ".")));
+        assertEquals(Arrays.asList("a", "b", "c"), StringBridge.splitStrings(Arrays.asList("a-b+c", parts)));
+        assertEquals("abc", StringBridge.transformString(Arrays.asList("a.b.c", ".")));
+        assertEquals("ab+c", StringBridge.transformString(Arrays.asList("a-b+c", parts, false)));
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
-import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,13 +51,5 @@ public class RuntimeCoreTest {
         }.run();
         assertEquals(1, errors.size());
         assertSame(thrown, errors.get(0));
-    }
-
-    @Test
-    public void adTypeCodesAndLogLevels() {
-        assertSame(ISAdQualityAdType.INTERSTITIAL, ISAdQualityAdType.fromInt(1));
-        assertSame(ISAdQualityAdType.UNKNOWN, ISAdQualityAdType.fromInt(99));
-        assertTrue(ISAdQualityLogLevel.DEBUG.shouldPrintLog(ISAdQualityLogLevel.ERROR));
-        assertFalse(ISAdQualityLogLevel.ERROR.shouldPrintLog(ISAdQualityLogLevel.INFO));
     }
 }

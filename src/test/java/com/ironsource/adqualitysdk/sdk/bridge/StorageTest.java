@@ -25,31 +25,24 @@ public class StorageTest {
     }
 
     @Test
-    public void storedEncryptedAndReadBackOnlyWithTheSameAppKey() throws Exception {
+    public void storedEncryptedListedByPrefixAndReadBackOnlyWithTheSameAppKey() throws Exception {
         PrefsStore store = new PrefsStore(context, "prefs");
-        store.put("k", cipher("app-a").encrypt("secret value"));
+        store.put("ev_1", cipher("app-a").encrypt("secret value"));
+        store.put("ev_2", "b");
+        store.put("other", "c");
 
-        String raw = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("k", null);
+        String raw = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("ev_1", null);
         assertFalse(raw.contains("secret"));
-        assertEquals("secret value", cipher("app-a").decrypt(store.getString("k")));
+        HashMap<String, String> entries = store.getEntries("ev_", 10);
+        assertEquals(2, entries.size());
+        assertEquals(1, store.getEntries("ev_", 1).size());
+        assertEquals("secret value", cipher("app-a").decrypt(entries.get("ev_1")));
         try {
-            cipher("app-b").decrypt(store.getString("k"));
+            cipher("app-b").decrypt(store.getString("ev_1"));
             fail("read back under another app key");
         } catch (CipherHelper.DecodeException expected) {
         }
-        store.remove("k");
-        assertNull(store.getString("k"));
-    }
-
-    @Test
-    public void entriesAreTheStringsUnderThePrefixUpToTheLimit() {
-        PrefsStore store = new PrefsStore(context, "prefs");
-        store.put("ev_1", "a");
-        store.put("ev_2", "b");
-        store.put("other", "c");
-        HashMap<String, String> all = store.getEntries("ev_", 10);
-        assertEquals(2, all.size());
-        assertEquals("a", all.get("ev_1"));
-        assertEquals(1, store.getEntries("ev_", 1).size());
+        store.remove("ev_1");
+        assertNull(store.getString("ev_1"));
     }
 }

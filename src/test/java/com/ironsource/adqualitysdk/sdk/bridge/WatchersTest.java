@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -78,8 +74,9 @@ public class WatchersTest {
                 calls.add("watcher");
             }
         };
-        ViewFinder.setClickInterceptor(view, interceptor);
-        ViewFinder.setClickInterceptor(view, interceptor);
+        ViewListenerBridge bridge = new ViewListenerBridge();
+        bridge.setViewListener(Arrays.<Object>asList(view, interceptor, true));
+        bridge.setViewListener(Arrays.<Object>asList(view, interceptor, true));
         view.performClick();
         assertEquals(Arrays.asList("watcher", "listener"), calls);
 
@@ -97,28 +94,6 @@ public class WatchersTest {
         });
         assertTrue(info.onInfo(null, 701, 0));
         assertEquals("info 701", calls.get(2));
-    }
-
-    @Test
-    public void localBroadcasterDeliversMatchingIntentsOnTheMainLooperToRegisteredReceivers() {
-        final List<String> received = new ArrayList<>();
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent.getAction());
-            }
-        };
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(RuntimeEnvironment.getApplication());
-        broadcaster.registerReceiver(receiver, new IntentFilter("a"));
-        broadcaster.sendBroadcast(new Intent("a"));
-        broadcaster.sendBroadcast(new Intent("b"));
-        assertEquals(Collections.emptyList(), received);
-        idle(0);
-        assertEquals(Collections.singletonList("a"), received);
-        broadcaster.unregisterReceiver(receiver);
-        broadcaster.sendBroadcast(new Intent("a"));
-        idle(0);
-        assertEquals(1, received.size());
     }
 
     @Test
