@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -17,16 +18,23 @@ public abstract class AdapterBase implements BridgeHandler {
     public AdapterBase(String path) {
     }
 
-    public abstract String getSdkVersion();
+    // A connector with no functions of its own: no version, no classes, no handlers.
+    public String getSdkVersion() {
+        return null;
+    }
 
     // The version part that the connector config is keyed by; the full version unless a subclass trims it.
     public String getBaseVersion() {
         return getSdkVersion();
     }
 
-    abstract Class resolveClass(String name);
+    Class resolveClass(String name) {
+        return null;
+    }
 
-    abstract Map<String, Handler2> getHandlers();
+    Map<String, Handler2> getHandlers() {
+        return Collections.emptyMap();
+    }
 
     public boolean isEnabled() {
         return false;
