@@ -3,11 +3,14 @@ package com.jalnonia.earnmoney;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -33,7 +36,10 @@ public class IntroActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View screen = content.getChildAt(0);
         assertNotNull(screen.findViewById(R.id.vp4));
-        assertNotNull(screen.findViewById(R.id.getStarted));
+        TextView button = screen.findViewById(R.id.getStarted);
+        assertEquals(activity.getString(R.string.get_started), button.getText().toString());
+        ImageView next = screen.findViewById(R.id.goNext);
+        assertTrue("goNext shows its placeholder", next.getDrawable().getIntrinsicWidth() > 0);
         System.out.println("Screen: " + describe(screen, ""));
 
         List<ShadowLog.LogItem> reports = ShadowLog.getLogsForTag("IntroActivity");
