@@ -235,7 +235,7 @@ public class FieldQuery extends AbstractTracker {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

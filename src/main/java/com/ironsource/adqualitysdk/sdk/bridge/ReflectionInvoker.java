@@ -11,14 +11,15 @@ final class ReflectionInvoker {
     private ReflectionInvoker() {
     }
 
-    // Calls the first matching method with the arguments (a List, or one value); null when none matches.
+    // Calls the first matching method that takes the arguments (a List, or one value); null when none matches.
     static Object invoke(Class type, Object target, MethodFilter filter, Object args) {
-        List<Method> methods = findMethods(type, target, filter);
-        if (methods.isEmpty()) {
-            return null;
-        }
         List<Object> arguments = args instanceof List ? (List<Object>) args : args == null ? Collections.emptyList() : Collections.singletonList(args);
-        return call(methods.get(0), target, arguments.toArray());
+        for (Method method : findMethods(type, target, filter)) {
+            if (method.getParameterTypes().length == arguments.size() && ReflectionUtils.argumentsMatch(method.getParameterTypes(), arguments)) {
+                return call(method, target, arguments.toArray());
+            }
+        }
+        return null;
     }
 
     // Calls every matching method that takes no arguments and lists their results.

@@ -131,7 +131,7 @@ public class ReflectionUtils {
         return argumentsMatch(constructor.getParameterTypes(), arguments);
     }
 
-    private static boolean argumentsMatch(Class[] types, List<Object> arguments) {
+    static boolean argumentsMatch(Class[] types, List<Object> arguments) {
         for (int i = 0; i < types.length; i++) {
             Object arg = arguments.get(i);
             if (arg == null) {

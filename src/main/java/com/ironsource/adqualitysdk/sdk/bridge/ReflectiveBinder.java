@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -40,7 +41,8 @@ final class ReflectiveBinder {
             }
             listener.onCall(method, args != null ? Arrays.asList(args) : Collections.emptyList());
             if (target == null) {
-                return null;
+                Class<?> type = method.getReturnType();
+                return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
             }
             try {
                 return method.invoke(target, args);

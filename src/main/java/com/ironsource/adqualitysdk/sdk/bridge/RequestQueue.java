@@ -91,15 +91,17 @@ public final class RequestQueue {
         if (sender != null) {
             walk(sender, null, config, 0, new IdentityHashMap<>(), found, firstOnly);
         }
-        return found;
+        return config.meetsMinimum(found.size()) ? found : new ArrayList<>();
     }
 
-    // Depth-first over instance fields; descends only into values of the config's packages, up to its count of levels.
+    // Depth-first over instance fields (the superclasses' too while the config is enabled); descends only into values of
+    // the config's packages, up to its count of levels and while its threshold is not met; takes results at the depths
+    // that meet its maximum and not its limit, and answers none unless their number meets its minimum.
     private static void walk(Object target, ValueAccessor parent, RequestConfig config, int depth, Map<Object, Boolean> visited, List<ValueAccessor> found, boolean firstOnly) {
         if (depth > config.getCount() || visited.put(target, Boolean.TRUE) != null) {
             return;
         }
-        for (Field field : FieldFinder.getDeclaredFieldsWithSupers(target.getClass(), true, -1, config.getNames())) {
+        for (Field field : FieldFinder.getDeclaredFieldsWithSupers(target.getClass(), config.isEnabled(), -1, config.getNames())) {
             if (Modifier.isStatic(field.getModifiers())) {
                 continue;
             }
@@ -109,14 +111,14 @@ public final class RequestQueue {
                 continue;
             }
             ReflectiveAccessor accessor = new ReflectiveAccessor(field, target, parent);
-            if (config.getListener().accept(accessor)) {
+            if (config.meetsMaximum(depth) && !config.meetsLimit(depth) && config.getListener().accept(accessor)) {
                 found.add(accessor);
                 if (firstOnly) {
                     return;
                 }
             }
             Object value = accessor.getValue();
-            if (value != null && ReflectionUtils.matchesPackages(value.getClass(), config.getNames())) {
+            if (value != null && !config.meetsThreshold(depth) && ReflectionUtils.matchesPackages(value.getClass(), config.getNames())) {
                 walk(value, accessor, config, depth + 1, visited, found, firstOnly);
                 if (firstOnly && !found.isEmpty()) {
                     return;

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -23,6 +24,28 @@ public class RequestSearchTest {
         Leaf leaf = new Leaf();
         String name = "n";
         Root self = this;
+    }
+
+    static class Child extends Root {
+        String own = "o";
+    }
+
+    static class Picker {
+        static String pick(Integer number) {
+            return "number";
+        }
+
+        static String pick(String text) {
+            return "text";
+        }
+    }
+
+    private static HashSet<Object> found(Object target, RequestConfig.Builder settings) {
+        HashSet<Object> values = new HashSet<>();
+        for (ValueAccessor accessor : new RequestQueue().findAll(target, settings.build(event -> event.getValue() instanceof String, Collections.emptyList(), 5))) {
+            values.add(accessor.getValue());
+        }
+        return values;
     }
 
     private static HashSet<String> strings(Object target, int depth) {
@@ -52,5 +75,26 @@ public class RequestSearchTest {
         MethodFilter nonStatic = FieldFunctions.getFilterBuilder().setReturnType(String.class)
                 .setExcludedModifiers(Modifier.STATIC).build();
         assertEquals("name", FieldFunctions.findField(Arrays.<Object>asList(Root.class, nonStatic)).getName());
+    }
+
+    @Test
+    public void searchKeepsToTheEnabledDepthAndSizeSettings() {
+        assertEquals(Set.of("o"), found(new Child(), new RequestConfig.Builder().setEnabled(false)));
+        assertEquals(Set.of("n"), found(new Root(), new RequestConfig.Builder().setMaxDepth(0)));
+        assertEquals(Set.of("t"), found(new Root(), new RequestConfig.Builder().setMinSize(1)));
+        assertEquals(Set.of("n"), found(new Root(), new RequestConfig.Builder().setMinDepth(1)));
+        assertEquals(Set.of(), found(new Root(), new RequestConfig.Builder().setMinCount(3)));
+    }
+
+    @Test
+    public void reflectiveCallTakesTheMatchingMethodThatAcceptsTheArguments() {
+        MethodFilter returnsString = FieldFunctions.getFilterBuilder().setReturnType(String.class).build();
+        assertEquals("text", ReflectBridge.invokeReflective(Arrays.<Object>asList(Picker.class, returnsString, "a")));
+        assertEquals("number", ReflectBridge.invokeReflective(Arrays.<Object>asList(Picker.class, returnsString, 1)));
+    }
+
+    @Test(timeout = 2000)
+    public void fieldQueryBuilderAnswersNullForANameItDoesNotKnow() {
+        assertNull(MethodFunctions.createBuilder().invoke("unknown", Collections.emptyList(), null));
     }
 }

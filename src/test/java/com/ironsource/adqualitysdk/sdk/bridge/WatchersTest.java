@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -16,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.IntSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +113,53 @@ public class WatchersTest {
         assertEquals("done", ((Callable<?>) bound).call());
         assertTrue(ViewListenerBridge.checkReflective(Collections.<Object>singletonList(bound)));
         assertFalse(ViewListenerBridge.checkReflective(Collections.<Object>singletonList(target)));
+    }
+
+    @Test
+    public void boundInterfaceWithoutATargetAnswersThePrimitiveDefault() {
+        Context2 tracker = new Context2(null, null, null, null, null);
+        Object bound = new ViewListenerBridge().reflectInvoke(tracker, Arrays.<Object>asList(IntSupplier.class, null, true, "job"));
+        assertEquals(0, ((IntSupplier) bound).getAsInt());
+    }
+
+    @Test
+    public void trackedWebViewHandsEveryCallbackOnToTheAppsClients() {
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        final List<String> calls = new ArrayList<>();
+        view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onLoadResource(WebView v, String url) {
+                calls.add("resource " + url);
+            }
+        });
+        view.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView v, String title) {
+                calls.add("title " + title);
+            }
+        });
+        WebViewTracker.getInstance(view, "bridge:");
+        assertTrue(view.getWebViewClient() instanceof WebViewClientWrapper && view.getWebChromeClient() instanceof WebChromeClientWrapper);
+        view.getWebViewClient().onLoadResource(view, "a.js");
+        view.getWebChromeClient().onReceivedTitle(view, "T");
+        assertEquals(Arrays.asList("resource a.js", "title T"), calls);
+    }
+
+    @Test
+    public void resetPageClientKeepsOneWrapperSoTheTrackerIsToldOnce() {
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        WebViewTracker tracker = WebViewTracker.getInstance(view, "bridge:");
+        final List<String> calls = new ArrayList<>();
+        tracker.addListener(new WebViewEventListener() {
+            public void onPageReady(WebView v) {
+                calls.add("ready");
+            }
+            public void onBridgeMessage(WebView v, String prefix, String json) { }
+            public void onUrlNavigation(WebView v, String url, boolean navigated) { }
+            public void onPromptMessage(WebView v, String message) { }
+        });
+        tracker.resetPageClient();
+        view.getWebViewClient().onPageFinished(view, "u");
+        assertEquals(Collections.singletonList("ready"), calls);
     }
 }
