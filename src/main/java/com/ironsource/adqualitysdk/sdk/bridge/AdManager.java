@@ -40,6 +40,12 @@ public final class AdManager {
         return false;
     }
 
+    // Whether the named connector may load for the app key: not when its config entry names the key
+    // (the entry AdUnitManager.removeUnavailableConnectors drops loaded connectors by).
+    public boolean hasAdUnit(String name, String appKey) {
+        return !new AdapterWrapper(config.optJSONObject(name)).isReady(appKey);
+    }
+
     public boolean isTestMode() {
         return false;
     }

@@ -204,8 +204,13 @@ public final class AdUnitManager {
         Task onLoadCompleteTask = new Task() {
             @Override
             public void execute() {
+                MainThreadDispatcher.runOnMainThread(new Task() {
+                    @Override
+                    public void execute() {
+                        callback.run();
+                    }
+                });
                 loadSources(context);
-                callback.run();
             }
         };
         if (shouldLoadSources()) {
@@ -326,7 +331,82 @@ public final class AdUnitManager {
         MainThreadDispatcher.runOnMainThread(new Task() {
             @Override
             public void execute() {
-                loadConnectorSource(context, sourceName, inspector.getPath(), inspector, onLoadComplete);
+                final String lowerName = sourceName.toLowerCase();
+                sdkReporter.logEvent(lowerName);
+                MainThreadDispatcher.postToMainHandler(new Task()
+                {
+                  private static int state = 0;
+                  private static int seed = 1;
+                  private static int[] key = {};
+
+                  @Override
+                  public final void execute()
+                  {
+                    Logger2.log(decrypt(new int[0], 15 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), decrypt(new int[0], 22 - TextUtils.lastIndexOf("", '0', 0, 0)).intern() + lowerName);
+                    try
+                    {
+                      loadConnectorSource(context, sourceName, inspector.getPath(), inspector, onLoadComplete);
+                    }
+                    catch (Throwable localThrowable)
+                    {
+                      sdkReporter.reportConnectorError(lowerName, AdEventType.ErrorType.FAILURE);
+                      getErrors().put(sourceName, ErrorReporter.describe(localThrowable).toString());
+                      ErrorReporter.report(decrypt(new int[0], KeyEvent.getDeadChar(0, 0) + 16).intern(), decrypt(new int[0], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 25).intern() + lowerName, localThrowable, true, true, true);
+                      return;
+                    }
+                    int i = state + 97;
+                    seed = i % 128;
+                    int parity = i % 2;
+                  }
+
+                  // Decodes an obfuscated string constant with a 16-round Feistel cipher.
+                  private static String decrypt(int[] data, int length)
+                  {
+                    String result;
+                    synchronized (BlockCipherState.lock)
+                    {
+                      char[] block = new char[4];
+                      char[] out = new char[data.length << 1];
+                      int[] roundKeys = (int[])key.clone();
+                      BlockCipherState.index = 0;
+                      while (BlockCipherState.index < data.length)
+                      {
+                        block[0] = (char)(data[BlockCipherState.index] >> 16);
+                        block[1] = (char)data[BlockCipherState.index];
+                        block[2] = (char)(data[BlockCipherState.index + 1] >> 16);
+                        block[3] = (char)data[BlockCipherState.index + 1];
+                        BlockCipherState.left = (block[0] << 16) + block[1];
+                        BlockCipherState.right = (block[2] << 16) + block[3];
+                        BlockCipherState.reverseKeys(roundKeys);
+                        for (int r = 0; r < 16; r++)
+                        {
+                          BlockCipherState.right = BlockCipherState.round(BlockCipherState.left ^= roundKeys[r]) ^ BlockCipherState.right;
+                          int swap = BlockCipherState.left;
+                          BlockCipherState.left = BlockCipherState.right;
+                          BlockCipherState.right = swap;
+                        }
+                        int swap = BlockCipherState.left;
+                        BlockCipherState.left = BlockCipherState.right;
+                        BlockCipherState.right = swap;
+                        BlockCipherState.right = swap ^ roundKeys[16];
+                        BlockCipherState.left ^= roundKeys[17];
+                        int[] halves = { BlockCipherState.left, BlockCipherState.right };
+                        block[0] = (char)(BlockCipherState.left >>> 16);
+                        block[1] = (char)BlockCipherState.left;
+                        block[2] = (char)(BlockCipherState.right >>> 16);
+                        block[3] = (char)BlockCipherState.right;
+                        BlockCipherState.reverseKeys(roundKeys);
+                        out[BlockCipherState.index << 1] = block[0];
+                        out[(BlockCipherState.index << 1) + 1] = block[1];
+                        out[(BlockCipherState.index << 1) + 2] = block[2];
+                        out[(BlockCipherState.index << 1) + 3] = block[3];
+                        BlockCipherState.index += 2;
+                      }
+                      result = new String(out, 0, length);
+                    }
+                    return result;
+                  }
+                });
             }
         });
     }
@@ -353,7 +433,8 @@ public final class AdUnitManager {
                 loadFromMap(ctx, tagMap, new Runnable() {
                     @Override
                     public void run() {
-                        if (!loadingComplete) {
+                        // Only a chain that loads the sources one after another ends here; else the task above ends loading.
+                        if (isEnabled() && !loadingComplete) {
                             removeUnavailableConnectors();
                             notifyInitResult();
                             loadingComplete = true;
@@ -487,16 +568,33 @@ public final class AdUnitManager {
                 MainThreadDispatcher.postWorkerDelayed(new Task() {
                     @Override
                     public void execute() {
-                        loadAdapters(context, sourceName, firstSourceName, sources, new Task() {
+                        if (AdManager.getInstance().hasAdUnit(firstSourceName, appKey)) {
+                            loadAdapters(context, sourceName, firstSourceName, sources, new Task() {
+                                @Override
+                                public void execute() {
+                                    if (isEnabled()) {
+                                        MainThreadDispatcher.postToMainDelayed(new Task() {
+                                            @Override
+                                            public void execute() {
+                                                loadFromMap(context, checks, onComplete);
+                                            }
+                                        }, AdManager.getInstance().getDelay());
+                                    }
+                                }
+                            });
+                            return;
+                        }
+                        JSONObject localJSONObject = new JSONObject();
+                        recordConnectorInfo(firstSourceName, localJSONObject);
+                        getConnectorStats().put(firstSourceName, localJSONObject);
+                        MainThreadDispatcher.postToMainDelayed(new Task() {
                             @Override
                             public void execute() {
-                                if (isEnabled()) {
-                                    loadFromMap(context, checks, onComplete);
-                                }
+                                loadFromMap(context, checks, onComplete);
                             }
-                        });
+                        }, AdManager.getInstance().getDelay());
                     }
-                }, AdManager.getInstance().getDelay());
+                }, 0L);
                 // With retries enabled the posted task continues with the remaining entries.
                 if (isEnabled()) {
                     return;
@@ -534,7 +632,6 @@ public final class AdUnitManager {
      * Loads multiple ad sources asynchronously through the package task queue.
      */
     void loadAdapters(final Context context, final String sourceName, final String connectorName, final List<ProviderBase> list, final Task onComplete) {
-        sdkReporter.logEvent(connectorName.toLowerCase());
         MainThreadDispatcher.postToMainHandler(new Task() {
             private static final char KEY_A = '\uaba9';
             private static final char KEY_B = '\uf328';

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,19 @@ public class RuntimeCoreTest {
         logger.reportConnectorStatus("a", AdEventType.ReportStatus.FINISH);
         logger.reportConnectorError("b", AdEventType.ErrorType.FAILURE);
         assertTrue(logger.isReady());
+    }
+
+    @Test
+    public void adUnitIsTurnedAwayOnlyWhenItsConfigEntryNamesTheAppKey() throws Exception {
+        AdManager manager = AdManager.getInstance();
+        manager.getConfig().put("unit", new JSONObject().put("key", true));
+        try {
+            assertFalse(manager.hasAdUnit("unit", "key"));
+            assertTrue(manager.hasAdUnit("unit", "other"));
+            assertTrue(manager.hasAdUnit("none", "key"));
+        } finally {
+            manager.getConfig().remove("unit");
+        }
     }
 
     @Test

@@ -32,7 +32,7 @@ public class WatchersTest {
     }
 
     @Test
-    public void visibilityMonitorReportsBackgroundOnStopAndForegroundOnReturn() {
+    public void visibilityMonitorReportsBackgroundAfterALonePauseAndStopCancelsIt() {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(LifecycleRegistry.getInstance());
         final List<String> reports = new ArrayList<>();
         ActivityVisibilityMonitor monitor = new ActivityVisibilityMonitor(new AppVisibilityListener() {
@@ -52,8 +52,11 @@ public class WatchersTest {
         assertEquals(Collections.emptyList(), reports);
         controller.pause().stop();
         idle(1000);
+        assertEquals(Collections.emptyList(), reports);
+        controller.restart().resume().pause();
+        idle(1000);
         assertEquals(Collections.singletonList("background"), reports);
-        controller.restart().resume();
+        controller.resume();
         assertEquals(Arrays.asList("background", "foreground"), reports);
         monitor.release();
     }
