@@ -7,6 +7,8 @@ import com.ironsource.adqualitysdk.sdk.bridge.AdEventLogger;
 import com.ironsource.adqualitysdk.sdk.bridge.AdLoadController;
 import com.ironsource.adqualitysdk.sdk.bridge.AdUnitManager;
 import com.ironsource.adqualitysdk.sdk.bridge.Features;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameDispatcher;
+import com.ironsource.adqualitysdk.sdk.bridge.OverlayManager;
 import com.ironsource.adqualitysdk.sdk.bridge.RevenueReporter;
 import com.ironsource.adqualitysdk.sdk.bridge.SegmentReporter;
 import com.ironsource.adqualitysdk.sdk.bridge.SessionTracker;
@@ -44,6 +46,10 @@ public final class IronSourceAdQuality {
             return;
         }
         try {
+            // The overlay and the frame loop need nothing of the rest, so they start first.
+            Features.getInstance().setRunning(true);
+            OverlayManager.getInstance().attach();
+            FrameDispatcher.getInstance().startTracking();
             SessionTracker sessionTracker = new SessionTracker(context, appKey);
             sessionTracker.start();
             TaskQueue taskQueue = new TaskQueue(new AdLoadController(context));
@@ -86,6 +92,9 @@ public final class IronSourceAdQuality {
 
     // Stops the runtime; later calls do nothing until the next initialize.
     public synchronized void stop() {
+        Features.getInstance().setRunning(false);
+        OverlayManager.getInstance().detach();
+        FrameDispatcher.getInstance().stopTracking();
         if (adUnitManager != null) {
             adUnitManager.stop();
             adUnitManager = null;

@@ -44,10 +44,6 @@ public abstract class AdapterBase implements BridgeHandler {
         return false;
     }
 
-    public boolean isBridgeEnabled() {
-        return true;
-    }
-
     public String getInfo() {
         return getSdkVersion();
     }

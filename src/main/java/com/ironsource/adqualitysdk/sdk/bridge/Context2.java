@@ -118,8 +118,12 @@ public final class Context2 {
         return context.scope;
     }
 
+    // An event comes in passes (on the caller, then later on the worker or the main thread): its handler runs
+    // in the caller's pass only.
     static void sendEvent(Context2 context, String action, boolean onCaller, boolean pageTarget, List<Object> args) {
-        context.onEvent(action, args);
+        if (onCaller) {
+            context.onEvent(action, args);
+        }
     }
 
     // Actions on a page run on the main thread, others on the worker thread.

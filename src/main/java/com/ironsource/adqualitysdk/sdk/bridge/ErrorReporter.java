@@ -4,7 +4,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-// Static error reporting of the SDK: logs each error with its description.
+// Static error reporting of the SDK: logs each error with its description, and sends the ones asked for.
 final class ErrorReporter {
     private static AdapterHolder holder;
 
@@ -20,8 +20,12 @@ final class ErrorReporter {
         Logger2.log(tag, message, t, log);
     }
 
+    // With send, the error also goes to the session tracker, with its stack trace or only its own text.
     static void report(String tag, String message, Throwable t, boolean log, boolean send, boolean withTrace) {
         report(tag, message, t, log);
+        if (send && holder != null) {
+            holder.sendError(tag, message, withTrace ? describe(t) : String.valueOf(t));
+        }
     }
 
     static void report(String tag, String message, String details, Throwable t) {

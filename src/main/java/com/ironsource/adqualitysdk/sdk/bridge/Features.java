@@ -4,6 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class Features {
     private static final Features instance = new Features();
     private AdUnitManager adUnitManager;
+    private volatile boolean running;
 
     public static Features getInstance() {
         return instance;
@@ -21,7 +22,12 @@ public final class Features {
         return true;
     }
 
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
+    // The trackers are off while the runtime does not run.
     public boolean isDisabled() {
-        return false;
+        return !running;
     }
 }

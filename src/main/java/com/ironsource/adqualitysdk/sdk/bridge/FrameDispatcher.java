@@ -55,6 +55,24 @@ public final class FrameDispatcher {
         MainThreadDispatcher.runIfMainThread(new StartTask(this));
     }
 
+    // Ends the frame loop, and takes the lifecycle callbacks away (on the worker, then the main thread, so after
+    // StartTask's AttachTask).
+    public final synchronized void stopTracking() {
+        MainThreadDispatcher.runIfMainThread(new StopTask(this));
+        MainThreadDispatcher.runIfMainThread(new Task() {
+            @Override
+            public final void execute() {
+                handler.post(new Task() {
+                    @Override
+                    public final void execute() {
+                        LifecycleRegistry.getInstance().unregister(activityCallbacks);
+                        activityCallbacks = null;
+                    }
+                });
+            }
+        });
+    }
+
     /**
      * The map change is handed to MainThreadDispatcher, so pendingTasks is only changed through
      * these tasks.

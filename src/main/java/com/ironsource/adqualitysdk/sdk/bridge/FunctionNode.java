@@ -54,7 +54,7 @@ public class FunctionNode extends Expression
 		List<Object> args = evaluateArgs(scope, context);
 		String functionName = getName();
 		if (functionName.equals(decodeString("\u0001\u0001\u0001", false, new int[]{}).intern())) {
-			Logger2.debug(decodeString("", false, new int[]{}).intern()+context.getContext(), args.get(0)+"");
+			Logger2.log(decodeString("", false, new int[]{}).intern()+context.getContext(), args.get(0)+"");
 			Result result = new Result(null);
 			final int cci = stateIndex + 117;
 			stateScratch = cci % 128;

@@ -7,8 +7,9 @@ public final class Result {
     private boolean continued;
     private boolean returned;
 
+    // A Result given as the value hands on its own value.
     public Result(Object value) {
-        this.value = value;
+        this.value = value instanceof Result ? ((Result) value).value : value;
     }
 
     public final Object getValue() {

@@ -189,6 +189,11 @@ public final class SessionTracker {
         });
     }
 
+    // Told the response of every batch the tracker sends
+    public final void addListener(EventListener listener) {
+        listeners.add(listener);
+    }
+
     // Sends the stored events at once
     public final void flush() {
         checkQueue(true);

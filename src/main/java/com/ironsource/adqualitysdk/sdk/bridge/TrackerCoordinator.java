@@ -72,7 +72,7 @@ public final class TrackerCoordinator {
         SettingsConfig config = this.session.getSettingsConfig();
         if (config != null) {
             this.applyConfig(config);
-            if (this.settings.isBridgeEnabled()) {
+            if (this.settings.isReady()) {
                 BridgeSession.configure(config);
             }
         }

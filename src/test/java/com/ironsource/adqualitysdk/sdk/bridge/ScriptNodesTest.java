@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -144,5 +146,19 @@ public class ScriptNodesTest {
         assertEquals(true, cond.resolve(null, null).getValue());
         r = new RetryingEvaluator(countdown(2), new WrappedHandler(c(1))).handle(null, null);
         assertNull(r.getValue());
+    }
+
+    @Test
+    public void anEventCallRunsTheTrackersHandlerInTheCallersPassOnly() {
+        // A chain with no config throws when a pass looks the handler up.
+        Context2 tracker = new Context2(null, null, null, new MethodFinder(), null);
+        List<Object> args = Collections.<Object>singletonList("x");
+        Context2.sendEvent(tracker, "e", false, false, args);
+        Context2.sendEvent(tracker, "e", false, true, args);
+        try {
+            new Context2.EventCall(tracker).call("e", args);
+            fail();
+        } catch (NullPointerException expected) {
+        }
     }
 }
