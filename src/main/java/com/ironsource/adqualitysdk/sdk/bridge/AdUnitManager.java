@@ -42,7 +42,7 @@ public final class AdUnitManager {
     private static final char TEA_KEY_D = '\u7bba';
 
     /**
-     * Listener dispatcher that routes ad events to the registered ISAdQualityAdListener.
+     * Shared by the connectors: answers the session's requests through the JSON listeners and sends reported errors.
      */
     private AdapterHolder eventDispatcher;
 
