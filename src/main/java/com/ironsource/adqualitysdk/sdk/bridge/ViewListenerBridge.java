@@ -33,12 +33,12 @@ public final class ViewListenerBridge extends BridgeBase {
         rName = cmds.size() > 3 ? castArg(cmds, 3, String.class) : type.getSimpleName();
 
         final String name = rName;
-        final boolean onCaller = getValue;
-        // Each call on the proxy goes to the tracker as an event named after the binding and the method
+        // Each call on the proxy goes to the tracker as an event named after the binding and the method, in one pass
+        // on the caller
         return ReflectiveBinder.bind(type, target, new ReflectiveBinder.CallListener() {
             @Override
             public final void onCall(java.lang.reflect.Method method, List<Object> args) {
-                Context2.sendEvent(context2, name + "." + method.getName(), onCaller, false, args);
+                Context2.sendEvent(context2, name + "." + method.getName(), true, false, args);
             }
         });
     }
