@@ -16,13 +16,14 @@ final class ActivityWatcher extends ActivityCallbacks {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        // Sets scheduled to true without checking it first, so every resume starts a new
-        // FrameLoopTask even if one is already running.
+        // Starts the loop only when none is running, as the other start tasks do.
         MainThreadDispatcher.runIfMainThread(new Task() {
             @Override
             public final void execute() {
-                owner.owner.scheduled = true;
-                MainThreadDispatcher.runIfMainThread(new FrameLoopTask(owner.owner));
+                if (!owner.owner.scheduled) {
+                    owner.owner.scheduled = true;
+                    MainThreadDispatcher.runIfMainThread(new FrameLoopTask(owner.owner));
+                }
             }
         });
     }

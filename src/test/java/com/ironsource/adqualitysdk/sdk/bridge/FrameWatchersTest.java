@@ -22,6 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameWatchersTest {
@@ -35,6 +39,15 @@ public class FrameWatchersTest {
             Thread.sleep(10);
         }
         return done.getAsBoolean();
+    }
+
+    // One frame at a time: the clock moves one frame on, the worker runs the frame and the main looper its posts
+    private static void letFramesThrough(ShadowPausedLooper worker, int frames) {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            worker.idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -59,7 +72,8 @@ public class FrameWatchersTest {
 
         // The SDK's start (stopping later at removed data) starts the frame tracking and OverlayManager, which
         // finds the activity's window through the frame loop
-        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        final Activity activity = controller.get();
         IronSourceAdQuality.getInstance().initialize(activity, "key", null);
         assertFalse(Features.getInstance().isDisabled());
         assertTrue(idleUntil(300,
@@ -70,6 +84,25 @@ public class FrameWatchersTest {
         assertTrue(idleUntil(300, () -> OverlayManager.getInstance().getRetryPolicy().getDelayMs() == 20L));
         RetryPolicy touch = OverlayManager.getInstance().getRetryPolicy();
         assertEquals(Arrays.asList(30, 40, 20L), Arrays.<Object>asList(touch.getRetryCount(), touch.getMaxRetries(), touch.getDelayMs()));
+
+        // Pausing and resuming the activity starts no second loop: with the worker and the frames held, each frame
+        // that the test lets through runs a registered task once (the start stops at the removed data before
+        // SessionTracker hands the app's activities to LifecycleRegistry)
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(LifecycleRegistry.getInstance());
+        ShadowPausedLooper worker = (ShadowPausedLooper) shadowOf(MainThreadDispatcher.getWorkerHandler().getLooper());
+        worker.pause();
+        ShadowChoreographer.setPaused(true);
+        FrameDispatcher.getInstance().register(task);
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();
+        }
+        letFramesThrough(worker, 2);
+        int before = runs[0];
+        letFramesThrough(worker, 3);
+        assertEquals(3, runs[0] - before);
+        ShadowChoreographer.setPaused(false);
+        worker.unPause();
+        FrameDispatcher.getInstance().unregister(task);
 
         IronSourceAdQuality.getInstance().stop();
         assertNull(activity.findViewById(160766228));
