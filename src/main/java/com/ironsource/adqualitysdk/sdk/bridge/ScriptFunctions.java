@@ -9,6 +9,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -233,7 +234,7 @@ public final class ScriptFunctions extends BridgeBase {
     }
 
     /**
-     * The name is taken from index 0 or index 1 depending on parity. The arguments are always
+     * The name is always taken from index 0. The arguments are always
      * copied starting at index 1.
      */
     public final Object invokeListener(List<Object> list) {
@@ -243,7 +244,7 @@ public final class ScriptFunctions extends BridgeBase {
         List<Object> args;
         AdUnitManager adUnitManager;
         if (c % 2 != 0) {
-            name = castArg(list, 1, String.class);
+            name = castArg(list, 0, String.class);
             args = copyListArg(list, 1);
             adUnitManager = Features.getInstance().getAdUnitManager();
         } else {
@@ -307,9 +308,9 @@ public final class ScriptFunctions extends BridgeBase {
         int c = flag + 53;
         counter = c % 128;
         int i = c % 2;
-        // Index 0 must be an Integer ad-type code. The name is lower-cased with the default
+        // Index 0 must be an Integer ad-type code. The name is lower-cased with the root
         // locale.
-        return ISAdQualityAdType.fromInt(castArg(list, 0, Integer.class).intValue()).name().toLowerCase();
+        return ISAdQualityAdType.fromInt(castArg(list, 0, Integer.class).intValue()).name().toLowerCase(Locale.ROOT);
     }
 
     public static String getRequestBody(Context2 ctx) {
