@@ -13,7 +13,7 @@ final class QueueFlusher implements AdStateListener {
     @Override
     public final void onStateChanged() {
         List<Runnable> snapshot;
-        synchronized (this) {
+        synchronized (owner) {
             snapshot = new ArrayList<>(owner.tasks);
             owner.tasks.clear();
         }

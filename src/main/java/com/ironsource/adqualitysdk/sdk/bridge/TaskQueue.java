@@ -20,12 +20,15 @@ public final class TaskQueue {
     // Queues the load and returns the content that the last load of this key delivered, or null.
     public String submit(AdData.Descriptor descriptor, ProgressListener listener) {
         Runnable load = new ReadyHandler(this, new AdData(descriptor, UUID.randomUUID().toString()), listener);
-        if (AdManager.getInstance().isReady()) {
-            load.run();
-        } else {
-            synchronized (this) {
+        boolean ready;
+        synchronized (this) {
+            ready = AdManager.getInstance().isReady();
+            if (!ready) {
                 tasks.add(load);
             }
+        }
+        if (ready) {
+            load.run();
         }
         synchronized (this) {
             return results.get(descriptor.key);
