@@ -44,7 +44,9 @@ final class ViewFinder {
         if (current instanceof ClickListenerWrapper) {
             current = ((ClickListenerWrapper) current).getListener();
         }
+        boolean clickable = view.isClickable();
         view.setOnClickListener(new ClickListenerWrapper(current, interceptor));
+        view.setClickable(clickable);
     }
 
     static void setTouchHandler(View view, TouchListenerWrapper.TouchHandler handler) {
