@@ -93,6 +93,7 @@ public final class ViewVisibilityTracker {
             // The refresher stops being called only after the last listener is removed.
             if (listeners.size() == 0) {
                 FrameDispatcher.getInstance().unregister(refresher);
+                visibleViews.clear();
             }
         }
     }
