@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -331,7 +332,7 @@ public final class AdUnitManager {
         MainThreadDispatcher.runOnMainThread(new Task() {
             @Override
             public void execute() {
-                final String lowerName = sourceName.toLowerCase();
+                final String lowerName = sourceName.toLowerCase(Locale.ROOT);
                 sdkReporter.logEvent(lowerName);
                 MainThreadDispatcher.postToMainHandler(new Task()
                 {
@@ -939,7 +940,7 @@ public final class AdUnitManager {
         HashSet<String> names = new HashSet<>(connectorStats.keySet());
         for (String name : names) {
             JSONObject statsItem = connectorStats.get(name);
-            stats.put(name.toLowerCase(), statsItem);
+            stats.put(name.toLowerCase(Locale.ROOT), statsItem);
         }
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         json.put(xorDecode("", 53988 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern(), stats);
