@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +52,16 @@ public class BridgeFunctionsTest {
         assertEquals(Arrays.asList("a", "b", "c"), StringBridge.splitStrings(Arrays.asList("a-b+c", parts)));
         assertEquals("abc", StringBridge.transformString(Arrays.asList("a.b.c", ".")));
         assertEquals("ab+c", StringBridge.transformString(Arrays.asList("a-b+c", parts, false)));
+    }
+
+    @Test
+    public void adTypeNameIsTheSameInEveryLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            assertEquals("interstitial", ScriptFunctions.getAdTypeName(Arrays.<Object>asList(1)));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -86,6 +86,9 @@ public class WatchersTest {
         bridge.setViewListener(Arrays.<Object>asList(view, interceptor, true));
         view.performClick();
         assertEquals(Arrays.asList("watcher", "listener"), calls);
+        View plain = new View(RuntimeEnvironment.getApplication());
+        bridge.setViewListener(Arrays.<Object>asList(plain, interceptor, true));
+        assertFalse(plain.isClickable());
 
         InfoListenerWrapper info = new InfoListenerWrapper(new MediaPlayer.OnInfoListener() {
             @Override
