@@ -86,8 +86,7 @@ public final class ActivityAboutusBinding implements ViewBinding {
   @NonNull
   public static ActivityAboutusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated detached on purpose, so that a failed bind() does not leave a
-    // half-bound view inside parent.
+    // The view is inflated detached, and added to parent (when asked) before bind() runs.
     View root = inflater.inflate(R.layout.activity_aboutus, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws a NullPointerException here.

@@ -42,7 +42,7 @@ public final class ActivityBrowseBinding implements ViewBinding {
   @NonNull
   public static ActivityBrowseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching, so the parent gets a view only after this call succeeds.
+    // Inflated without attaching, then added to parent (when asked) before bind() runs.
     View root = inflater.inflate(R.layout.activity_browse, parent, false);
     if (attachToParent) {
       parent.addView(root);
