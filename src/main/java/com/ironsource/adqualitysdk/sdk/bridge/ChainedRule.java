@@ -17,8 +17,8 @@ public final class ChainedRule extends BaseHandler {
     public Result handle(Scope scope, Context2 context) {
         Result result = new Result(null);
         scope = new Scope(scope);
-        for (BaseHandler c : rules) {
-            result = c.handle(scope, context);
+        for (BaseHandler rule : rules) {
+            result = rule.handle(scope, context);
             // Stops at the first result that continues, breaks or returns.
             if (result.isDone() || result.isBreak() || result.isReturn()) {
                 break;

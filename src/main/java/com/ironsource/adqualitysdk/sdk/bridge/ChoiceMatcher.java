@@ -23,13 +23,13 @@ public final class ChoiceMatcher extends BaseHandler {
     }
 
     @Override
-    public final Result handle(Scope scope, Context2 context2) {
-        if (!condition.resolve(scope, context2).asBoolean()) {
+    public final Result handle(Scope scope, Context2 context) {
+        if (!condition.resolve(scope, context).asBoolean()) {
             return ifFalse != null ?
-                    ifFalse.handle(scope, context2) :
+                    ifFalse.handle(scope, context) :
                     new Result(Boolean.FALSE);
         }
-        return ifTrue.handle(scope, context2);
+        return ifTrue.handle(scope, context);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class Comparison extends BooleanDecoderBase {
     }
 
     @Override
-    final boolean matches(int candidate) {
-        if (candidate != 0) {
+    final boolean matches(int comparison) {
+        if (comparison != 0) {
             return false;
         }
         int i = branchToggle + 31;

@@ -5,16 +5,16 @@ import com.ironsource.adqualitysdk.sdk.bridge.StateMonitor.DecodeTask;
 final class DecodeResultTask extends Task {
 
     private DecodeTask owner;
-    private int value;
+    private int count;
 
-    DecodeResultTask(DecodeTask decodeTask, int i) {
+    DecodeResultTask(DecodeTask decodeTask, int count) {
         super();
         this.owner = decodeTask;
-        this.value = i;
+        this.count = count;
     }
 
     @Override
     public final void execute() {
-        this.owner.listener.onStateChanged(this.value);
+        this.owner.listener.onStateChanged(this.count);
     }
 }

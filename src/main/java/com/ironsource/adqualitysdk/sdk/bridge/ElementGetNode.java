@@ -25,35 +25,35 @@ public final class ElementGetNode extends BinaryNode
         Result arrayResult = null;
 
         try {
-            Object e = this.getRight().resolve(scope, context).getValue();
-            if(e instanceof JSONObject) {
-                return new Result(((JSONObject)e).opt((String)key.getValue()));
+            Object container = this.getRight().resolve(scope, context).getValue();
+            if(container instanceof JSONObject) {
+                return new Result(((JSONObject)container).opt((String)key.getValue()));
             }
 
-            if(e instanceof JSONArray) {
-                Result v2_1 = new Result(((JSONArray)e).opt(key.getNumber().intValue()));
+            if(container instanceof JSONArray) {
+                Result element = new Result(((JSONArray)container).opt(key.getNumber().intValue()));
                 stateIndex = (stateScratch + 27) % 128;
-                return v2_1;
+                return element;
             }
 
-            if(e instanceof Map) {
-                return new Result(((Map)e).get(key.getValue()));
+            if(container instanceof Map) {
+                return new Result(((Map)container).get(key.getValue()));
             }
 
-            if(e instanceof List) {
-                return new Result(((List)e).get(key.getNumber().intValue()));
+            if(container instanceof List) {
+                return new Result(((List)container).get(key.getNumber().intValue()));
             }
 
-            if(e.getClass().isArray()) {
-                arrayResult = new Result(((Object[])e)[key.getNumber().intValue()]);
+            if(container.getClass().isArray()) {
+                arrayResult = new Result(((Object[])container)[key.getNumber().intValue()]);
             } else {
                 Logger2.error(context.getTag(), decodeWithKey("",
                         15413 - (ViewConfiguration.getTapTimeout() >> 16)).intern() + this + this.describe() + decodeWithKey("",
-                        23117 - TextUtils.getOffsetBefore("", 0)).intern() + e, (Throwable)null);
+                        23117 - TextUtils.getOffsetBefore("", 0)).intern() + container, (Throwable)null);
             }
-        } catch(Exception var4) {
+        } catch(Exception e) {
             Logger2.error(context.getTag(), decodeWithKey("",
-                    Color.alpha(0) + 15413).intern()+this+this.describe(), var4);
+                    Color.alpha(0) + 15413).intern()+this+this.describe(), e);
         }
         if (arrayResult == null) {
             return new Result((Object)null);

@@ -22,8 +22,8 @@ public final class ElementSetNode extends BinaryNode
 
     private Expression valueNode;
 
-    public ElementSetNode(Expression e1, Expression key , Expression value, TrackingToken t) {
-        super(e1, key, t);
+    public ElementSetNode(Expression key, Expression target, Expression value, TrackingToken t) {
+        super(key, target, t);
         this.valueNode = value;
     }
 
@@ -33,27 +33,27 @@ public final class ElementSetNode extends BinaryNode
         Result value = this.getValueNode().resolve(scope, context);
 
         try {
-            Object obj = this.getRight().resolve(scope, context).getValue();
-            if(obj instanceof JSONObject) {
+            Object target = this.getRight().resolve(scope, context).getValue();
+            if(target instanceof JSONObject) {
                 stateScratch = (stateIndex + 9) % 128;
-                ((JSONObject)obj).put((String)key.getValue(), value.getValue());
-            } else if(obj instanceof JSONArray) {
-                ((JSONArray)obj).put(key.getNumber().intValue(), value.getValue());
-            } else if(obj instanceof Map) {
+                ((JSONObject)target).put((String)key.getValue(), value.getValue());
+            } else if(target instanceof JSONArray) {
+                ((JSONArray)target).put(key.getNumber().intValue(), value.getValue());
+            } else if(target instanceof Map) {
                 stateScratch = (stateIndex + 87) % 128;
-                ((Map)obj).put(key.getValue(), value.getValue());
-            } else if(obj instanceof List) {
+                ((Map)target).put(key.getValue(), value.getValue());
+            } else if(target instanceof List) {
                 stateScratch = (stateIndex + 15) % 128;
-                ((List)obj).set(key.getNumber().intValue(), value.getValue());
+                ((List)target).set(key.getNumber().intValue(), value.getValue());
                 stateScratch = (stateIndex + 23) % 128;
-            } else if(obj.getClass().isArray()) {
-                ((Object[])obj)[key.getNumber().intValue()] = value.getValue();
+            } else if(target.getClass().isArray()) {
+                ((Object[])target)[key.getNumber().intValue()] = value.getValue();
                 stateIndex = (stateScratch + 63) % 128;
             } else {
-                Logger2.error(context.getTag(), decodeLabel("", Color.argb(0, 0, 0, 0) + 42).intern() + this + this.describe() + decodeLabel("", Gravity.getAbsoluteGravity(0, 0) + 41).intern() + obj, (Throwable)null);
+                Logger2.error(context.getTag(), decodeLabel("", Color.argb(0, 0, 0, 0) + 42).intern() + this + this.describe() + decodeLabel("", Gravity.getAbsoluteGravity(0, 0) + 41).intern() + target, (Throwable)null);
             }
-        } catch(Exception var6) {
-            Logger2.error(context.getTag(), decodeLabel("", Color.red(0) + 42).intern() + this + this.describe(), var6);
+        } catch(Exception e) {
+            Logger2.error(context.getTag(), decodeLabel("", Color.red(0) + 42).intern() + this + this.describe(), e);
         }
         return value;
     }
@@ -92,9 +92,9 @@ public final class ElementSetNode extends BinaryNode
                 }
                 return false;
             } else {
-                ElementSetNode e2 = (ElementSetNode)o;
+                ElementSetNode that = (ElementSetNode)o;
                 Expression ownValue = this.valueNode;
-                Expression otherValue = e2.valueNode;
+                Expression otherValue = that.valueNode;
                 if (ownValue != null) {
                     return ownValue.equals(otherValue);
                 }
@@ -117,16 +117,16 @@ public final class ElementSetNode extends BinaryNode
     @Override
     public final int hashCode() {
         int i1 = 31 * super.hashCode();
-        Expression expr14 = this.valueNode;
+        Expression valueExpr = this.valueNode;
         int valueHash = 0;
-        if (expr14 != null) {
+        if (valueExpr != null) {
             final int next = stateScratch + 25;
             stateIndex = next % 128;
             if (next % 2 == 0) {
-                expr14.hashCode();
+                valueExpr.hashCode();
                 throw null;
             }
-            valueHash = expr14.hashCode();
+            valueHash = valueExpr.hashCode();
         } else {
             stateScratch = (stateIndex + 85) % 128;
         }

@@ -8,9 +8,9 @@ import android.widget.ExpandableListView;
 
 public abstract class Expression {
 
-	private TrackingToken owner;
+	private TrackingToken token;
 
-	public Expression(TrackingToken origin) { owner = origin; }
+	public Expression(TrackingToken origin) { token = origin; }
 
 	public final Result resolve(Scope scope, Context2 context) {
 		Expression current = this;
@@ -52,20 +52,20 @@ public abstract class Expression {
 	}
 
 	public final int getSize() {
-		if (owner == null) {
+		if (token == null) {
 			return -1;
 		}
 
-		return owner.getOffset();
+		return token.getOffset();
 	}
 
 	public final String describe() {
-		if (owner == null) {
+		if (token == null) {
 			return "";
 		}
 
 		return decodePairs("", -1260385729 - View.MeasureSpec.getSize(0), (char) (KeyEvent.getMaxKeyCode() >> 16), "\u0000\u0000\u0000\u0000",
-				"").intern() + owner;
+				"").intern() + token;
 	}
 
 	private static long seedLong = 0;

@@ -8,25 +8,25 @@ public final class FallbackHandler extends BaseHandler {
     private ChainedRule fallback;
     private NamedReference errorSource;
 
-    public FallbackHandler(ChainedRule chainedRule, ChainedRule chainedRule2, NamedReference namedReference) {
-        this.primary = chainedRule;
-        this.fallback = chainedRule2;
-        this.errorSource = namedReference;
+    public FallbackHandler(ChainedRule primary, ChainedRule fallback, NamedReference errorSource) {
+        this.primary = primary;
+        this.fallback = fallback;
+        this.errorSource = errorSource;
     }
 
     @Override
-    public final Result handle(Scope scope, Context2 context2) {
+    public final Result handle(Scope scope, Context2 context) {
         if (this.primary != null) {
             try {
-                return this.primary.handle(new Scope(scope), context2);
+                return this.primary.handle(new Scope(scope), context);
             } catch (Throwable th) {
                 // Run the fallback with the caught error bound under the reference's name.
                 if (this.fallback != null) {
-                    Map<String, Object> hashMap = new HashMap<>();
+                    Map<String, Object> bindings = new HashMap<>();
                     if (this.errorSource != null) {
-                        hashMap.put(StringInterner.intern(this.errorSource.getName()), th);
+                        bindings.put(StringInterner.intern(this.errorSource.getName()), th);
                     }
-                    return this.fallback.handle(new Scope(hashMap, scope), context2);
+                    return this.fallback.handle(new Scope(bindings, scope), context);
                 }
             }
         }
@@ -48,13 +48,13 @@ public final class FallbackHandler extends BaseHandler {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        FallbackHandler fallbackHandler = (FallbackHandler) obj;
-        if ((this.primary == null || this.primary.equals(fallbackHandler.primary)) && (this.primary != null || fallbackHandler.primary == null)) {
-            if ((this.fallback == null || this.fallback.equals(fallbackHandler.fallback)) && (this.fallback != null || fallbackHandler.fallback == null)) {
+        FallbackHandler that = (FallbackHandler) obj;
+        if ((this.primary == null || this.primary.equals(that.primary)) && (this.primary != null || that.primary == null)) {
+            if ((this.fallback == null || this.fallback.equals(that.fallback)) && (this.fallback != null || that.fallback == null)) {
                 if (this.errorSource != null) {
-                    return this.errorSource.equals(fallbackHandler.errorSource);
+                    return this.errorSource.equals(that.errorSource);
                 }
-                if (fallbackHandler.errorSource == null) {
+                if (that.errorSource == null) {
                     return true;
                 }
             }

@@ -14,10 +14,10 @@ public final class FlaggedHandler extends WrappedHandler {
     }
 
     @Override
-    public final Result handle(Scope scope, Context2 context2) {
-        Result resolve = super.handle(scope, context2);
-        resolve.setFlag(false);
-        return resolve;
+    public final Result handle(Scope scope, Context2 context) {
+        Result result = super.handle(scope, context);
+        result.setFlag(false);
+        return result;
     }
 
     @Override

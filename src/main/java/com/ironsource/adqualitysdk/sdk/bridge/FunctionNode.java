@@ -67,7 +67,7 @@ public class FunctionNode extends Expression
 		try {
 			Result invoked = ((Dispatcher)scope.lookup(this.getName())).invoke(scope, context, args);
 			result = new Result(invoked);
-		} catch (Exception var4) {
+		} catch (Exception e) {
 			if (context.getChain().findProperty(this.getName()) != null) {
 				return context.getChain().findProperty(this.getName()).invoke(scope, context, args).toValue(false);
 			}
@@ -89,18 +89,18 @@ public class FunctionNode extends Expression
 	final List<Object> evaluateArgs(Scope scope, Context2 context)
 	{
 		List<Object> list = new ArrayList<>();
-		Expression[] e = this.args;
-		int n = e.length;
+		Expression[] exprs = this.args;
+		int n = exprs.length;
 		stateIndex = (stateScratch + 117) % 128;
 		int i = 0;
 		while (i < n) {
 			final int cci = stateScratch + 109;
 			stateIndex = cci % 128;
 			if (cci % 2 == 0) {
-				list.add(e[i].resolve(scope, context).getValue());
+				list.add(exprs[i].resolve(scope, context).getValue());
 				i += 75;
 			} else {
-				list.add(e[i].resolve(scope, context).getValue());
+				list.add(exprs[i].resolve(scope, context).getValue());
 				i++;
 			}
 		}

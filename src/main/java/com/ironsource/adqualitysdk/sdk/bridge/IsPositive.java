@@ -13,12 +13,12 @@ public final class IsPositive extends DecoderBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.DecoderBase
-    final boolean matches(int candidate) {
+    final boolean matches(int comparison) {
         int i = branchToggle + 119;
         int state = i % 128;
         branchCounter = state;
         if (i % 2 == 0) {
-            if (candidate > 0) {
+            if (comparison > 0) {
                 state += 99;
                 branchToggle = state % 128;
                 if (state % 2 != 0) {

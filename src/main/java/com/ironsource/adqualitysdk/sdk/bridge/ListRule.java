@@ -63,7 +63,7 @@ public final class ListRule extends BaseHandler {
         if (text != null) {
             data = text.toCharArray();
         } else {
-            data = (char[]) null;
+            data = null;
         }
 
         synchronized (GridCipherState.lock) {

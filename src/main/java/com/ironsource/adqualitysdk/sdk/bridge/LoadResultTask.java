@@ -5,10 +5,10 @@ final class LoadResultTask extends Task {
     private StorageCache.LoadValueTask owner;
     private String value;
 
-    LoadResultTask(StorageCache.LoadValueTask loadTask, String str) {
+    LoadResultTask(StorageCache.LoadValueTask loadTask, String value) {
         super();
         this.owner = loadTask;
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class NamedReference extends Expression {
         try {
             return new Result(environment.lookup(getName()));
         } catch (Exception e) {
-            Dispatcher resolveDispatcher = context.resolveDispatcher(getName());
-            if (resolveDispatcher != null) {
-                Result result = new Result(resolveDispatcher);
+            Dispatcher dispatcher = context.resolveDispatcher(getName());
+            if (dispatcher != null) {
+                Result result = new Result(dispatcher);
                 int next = branchCounter + 75;
                 branchToggle = next % 128;
                 int parity = next % 2;

@@ -10,8 +10,8 @@ public final class PostIncrement extends Expression {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Expression
     public final Result evaluate(Scope environment, Context2 context) {
-        Result resolve = this.target.resolve(environment, context);
-        environment.define(this.target.getName(), Integer.valueOf(resolve.getNumber().intValue() + 1));
-        return resolve;
+        Result previous = this.target.resolve(environment, context);
+        environment.define(this.target.getName(), Integer.valueOf(previous.getNumber().intValue() + 1));
+        return previous;
     }
 }

@@ -17,11 +17,11 @@ public final class RepeatMatcher extends BaseHandler {
     }
 
     @Override
-    public final Result handle(Scope scope, Context2 context2) {
-        evaluateOrEmpty(init, scope, context2);
+    public final Result handle(Scope scope, Context2 context) {
+        evaluateOrEmpty(init, scope, context);
 
-        while (condition.resolve(scope, context2).asBoolean()) {
-            Result result = body.handle(scope, context2);
+        while (condition.resolve(scope, context).asBoolean()) {
+            Result result = body.handle(scope, context);
 
             if (result.isBreak()) {
                 break;
@@ -31,13 +31,13 @@ public final class RepeatMatcher extends BaseHandler {
                 return result;
             }
 
-            evaluateOrEmpty(update, scope, context2);
+            evaluateOrEmpty(update, scope, context);
         }
         return new Result(null);
     }
 
-    private static Result evaluateOrEmpty(Expression expression, Scope dataBase, Context2 context) {
-        return expression != null ? expression.resolve(dataBase, context) : new Result(null);
+    private static Result evaluateOrEmpty(Expression expression, Scope scope, Context2 context) {
+        return expression != null ? expression.resolve(scope, context) : new Result(null);
     }
 
     @Override

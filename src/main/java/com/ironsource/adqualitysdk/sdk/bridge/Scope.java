@@ -207,20 +207,20 @@ public final class Scope {
                         9 - ExpandableListView.getPackedPositionGroup(0L)).intern()).toString());
     }
 
-    public final void define(String var, Object what) {
-        Scope SW = this;
-        while (SW != null) {
+    public final void define(String name, Object value) {
+        Scope current = this;
+        while (current != null) {
             flowSeed = (flowCounter + 121) % 128;
-            if (SW.variables.containsKey(StringInterner.intern(var))) {
+            if (current.variables.containsKey(StringInterner.intern(name))) {
                 flowSeed = (flowCounter + 47) % 128;
-                SW.variables.put(StringInterner.intern(var), what);
+                current.variables.put(StringInterner.intern(name), value);
                 flowCounter = (flowSeed + 119) % 128;
                 return;
             }
-            SW = SW.parent;
+            current = current.parent;
             flowCounter = (flowSeed + 91) % 128;
         }
-        variables.put(StringInterner.intern(var), what);
+        variables.put(StringInterner.intern(name), value);
     }
 
     public final void declareAll(List<String> names) {

@@ -204,7 +204,7 @@ public class ScriptContext {
             synchronized (CipherState.lock) {
                 char[] cArr = new char[4];
                 char[] cArr2 = new char[iArr.length << 1];
-                int[] iArr2 = (int[]) keyWords.clone();
+                int[] iArr2 = keyWords.clone();
                 CipherState.index = 0;
                 while (CipherState.index < iArr.length) {
                     cArr[0] = (char) (iArr[CipherState.index] >> 16);

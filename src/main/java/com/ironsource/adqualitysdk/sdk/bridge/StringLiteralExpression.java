@@ -36,7 +36,7 @@ public final class StringLiteralExpression extends ConstantExpression<String> {
     private static long key = -6159717242323692122L;
 
     private static String decodeString(String str, int seed) {
-        final char[] buf = (char[]) ((str != null) ? str.toCharArray() : null);
+        final char[] buf = (str != null) ? str.toCharArray() : null;
         synchronized (DecodeStateD.lock) {
             DecodeStateD.seed = seed;
             char[] decoded = new char[buf.length];
@@ -45,8 +45,7 @@ public final class StringLiteralExpression extends ConstantExpression<String> {
                 decoded[DecodeStateD.index] = (char) (buf[DecodeStateD.index] ^ DecodeStateD.index * DecodeStateD.seed ^ key);
                 DecodeStateD.index++;
             }
-            String tmpString = new String(decoded);
-            return tmpString;
+            return new String(decoded);
         }
     }
 

@@ -89,7 +89,7 @@ public final class SubtractExpression extends ArithmeticDecoderBase {
      * @return decrypted string
      */
     private static String decodeString(String str, int length) {
-        final char[] buf = (char[]) ((str != null) ? str.toCharArray() : null);
+        final char[] buf = (str != null) ? str.toCharArray() : null;
         synchronized (CharDecryptState.lock) {
             final char[] result = new char[buf.length];
             CharDecryptState.index = 0;

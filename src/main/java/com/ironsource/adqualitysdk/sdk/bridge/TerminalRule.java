@@ -41,7 +41,7 @@ public final class TerminalRule extends BaseHandler {
         if (text != null) {
             data = text.toCharArray();
         } else {
-            data = (char[]) null;
+            data = null;
         }
 
         synchronized (GridCipherState.lock) {

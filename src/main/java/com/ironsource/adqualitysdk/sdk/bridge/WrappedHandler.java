@@ -14,9 +14,9 @@ public class WrappedHandler extends BaseHandler {
     }
 
     @Override
-    public Result handle(Scope scope, Context2 context2) {
+    public Result handle(Scope scope, Context2 context) {
         if (this.wrapped != null) {
-            return this.wrapped.resolve(scope, context2);
+            return this.wrapped.resolve(scope, context);
         }
         return new Result(null);
     }
