@@ -33,32 +33,32 @@ public final class BridgeFunctions extends BridgeBase {
                 callIndex = step % 128;
                 return castArg(args, 0, Task.class);
             }
-            Dispatcher reference = castArg(args, 0, Dispatcher.class);
-            List<Object> localList;
+            Dispatcher dispatcher = castArg(args, 0, Dispatcher.class);
+            List<Object> callArgs;
             // With three or more arguments the dispatched list starts at index 2, because index 1
             // then holds the delay that readLong reads. With fewer, the list starts at index 1.
             if (args.size() > 2) {
                 int step = callIndex + 113;
                 callOffset = step % 128;
-                localList = copyListArg(args, 2);
+                callArgs = copyListArg(args, 2);
                 int next = callIndex + 43;
                 callOffset = next % 128;
             } else {
-                localList = copyListArg(args, 1);
+                callArgs = copyListArg(args, 1);
                 int step = callOffset + 37;
                 callIndex = step % 128;
             }
-            return new ListedCall(localList, reference, scope, context);
+            return new ListedCall(callArgs, dispatcher, scope, context);
         } catch (Exception e) {
             failure = e;
         }
-        String str = context.getTag();
+        String tag = context.getTag();
         int[] encoded = {1172641408, -1127813056, -170635712, -591777034, 1651127426, 476074091, 1092453967, 645281649,
                 2103710562, 1950841332, -1176388073, 171940503, -277996885, 1966967039, -250676145, -2137135548};
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // The length is 29 plus the sign of the elapsed realtime, which is never negative. That
         // keeps 29 or 30 of the 32 decoded characters.
-        Logger2.log(str, decryptText(encoded, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 29).intern(), failure);
+        Logger2.log(tag, decryptText(encoded, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 29).intern(), failure);
         return null;
     }
 
@@ -174,16 +174,16 @@ public final class BridgeFunctions extends BridgeBase {
                 return castArg(args, 1, Integer.class).intValue();
             }
         }
-        long l;
+        long delay;
         // Argument 2 is cast to Integer without a type check, so a non-Integer there throws.
         if (args.size() > 2) {
             int next = callIndex + 45;
             callOffset = next % 128;
-            l = castArg(args, 2, Integer.class).intValue();
+            delay = castArg(args, 2, Integer.class).intValue();
         } else {
-            l = 0L;
+            delay = 0L;
         }
-        return l;
+        return delay;
     }
 
     // Block-cipher decoding of an encrypted string table.

@@ -21,7 +21,7 @@ public final class ErrorFunctions extends BridgeBase {
                 stateIndex = next % 128;
                 int parity = next % 2;
                 JSONObject details = null;
-                boolean flag = false;
+                boolean log = false;
                 switch (isArgOfType(data, 2, JSONObject.class) ? 0 : 1) {
                     case 0: {
                         int step = stateIndex + 33;
@@ -31,7 +31,7 @@ public final class ErrorFunctions extends BridgeBase {
                         if (data.size() > 3) {
                             switch (isArgOfType(data, 3, Boolean.class) ? 40 : 49) {
                                 case 40:
-                                    flag = castArg(data, 3, Boolean.class).booleanValue();
+                                    log = castArg(data, 3, Boolean.class).booleanValue();
                                     break;
                                 default:
                                     break;
@@ -44,12 +44,12 @@ public final class ErrorFunctions extends BridgeBase {
                             case 62:
                                 break;
                             default:
-                                flag = castArg(data, 2, Boolean.class).booleanValue();
+                                log = castArg(data, 2, Boolean.class).booleanValue();
                                 break;
                         }
                         break;
                 }
-                ErrorReporter.report(ctx.getTag(), message, errorKey, throwable, details, flag);
+                ErrorReporter.report(ctx.getTag(), message, errorKey, throwable, details, log);
                 break;
             }
             default:

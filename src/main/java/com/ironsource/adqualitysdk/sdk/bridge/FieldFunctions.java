@@ -20,10 +20,10 @@ public final class FieldFunctions extends BridgeBase {
      * empty list.
      */
     public static List<Field> getFields(List<Object> list) {
-        boolean booleanValue;
-        boolean z = list.get(0) instanceof Class;
-        Field[] fieldArr = null;
-        if (z) {
+        boolean includeSupers;
+        boolean isClass = list.get(0) instanceof Class;
+        Field[] fields = null;
+        if (isClass) {
             if (list.size() > 1) {
                 Class cls = castArg(list, 0, Class.class);
                 MethodFilter filter = castArg(list, 1, MethodFilter.class);
@@ -34,15 +34,15 @@ public final class FieldFunctions extends BridgeBase {
             // together with its superclasses. The optional Boolean at index 1 defaults to false.
             Object instance = castArg(list, 0, Object.class);
             if (list.size() > 1) {
-                booleanValue = castArg(list, 1, Boolean.class).booleanValue();
+                includeSupers = castArg(list, 1, Boolean.class).booleanValue();
             } else {
-                booleanValue = false;
+                includeSupers = false;
             }
             ServiceLocator.getInstance().getEventStore();
-            fieldArr = FieldFinder.getDeclaredFieldsWithSupers(instance.getClass(), booleanValue, -1, null);
+            fields = FieldFinder.getDeclaredFieldsWithSupers(instance.getClass(), includeSupers, -1, null);
             // A null array from the finder becomes an empty list, so callers never receive null.
-            if (fieldArr != null) {
-                return Arrays.asList(fieldArr);
+            if (fields != null) {
+                return Arrays.asList(fields);
             }
         }
         return new ArrayList<>();
@@ -56,24 +56,24 @@ public final class FieldFunctions extends BridgeBase {
         if (list.get(0) instanceof Class) {
             Class cls = castArg(list, 0, Class.class);
             if (list.get(1) instanceof Class) {
-                Class cls2 = castArg(list, 1, Class.class);
-                return ServiceLocator.getInstance().getEventStore().findFieldByType(cls, cls2);
+                Class fieldType = castArg(list, 1, Class.class);
+                return ServiceLocator.getInstance().getEventStore().findFieldByType(cls, fieldType);
             }
             MethodFilter filter = castArg(list, 1, MethodFilter.class);
             return ServiceLocator.getInstance().getEventStore().findFieldByCriteria(cls, filter);
         }
         Object instance = castArg(list, 0, Object.class);
-        Class cls3 = castArg(list, 1, Class.class);
+        Class fieldType = castArg(list, 1, Class.class);
         // The instance form searches the instance's runtime class for a field of the type given at
         // index 1.
-        return ServiceLocator.getInstance().getEventStore().findFieldByType(instance.getClass(), cls3);
+        return ServiceLocator.getInstance().getEventStore().findFieldByType(instance.getClass(), fieldType);
     }
 
     public static Field findNamedField(List<Object> list) {
         Class cls = castArg(list, 0, Class.class);
-        String str = castArg(list, 1, String.class);
+        String typePrefix = castArg(list, 1, String.class);
         // Index 1 is the String passed to findFieldByTypePrefix on the class at index 0.
-        return ServiceLocator.getInstance().getEventStore().findFieldByTypePrefix(cls, str);
+        return ServiceLocator.getInstance().getEventStore().findFieldByTypePrefix(cls, typePrefix);
     }
 
     /**

@@ -91,9 +91,9 @@ public class FieldQuery extends AbstractTracker {
             return this;
         }
 
-        private Builder setSpecialFlags(boolean ignoreCase, int strategy) {
-            query.enabled = ignoreCase;
-            query.mode = strategy;
+        private Builder setSuperclassSearch(boolean searchSuperclasses, int levelsUp) {
+            query.enabled = searchSuperclasses;
+            query.mode = levelsUp;
             return this;
         }
 
@@ -224,7 +224,7 @@ public class FieldQuery extends AbstractTracker {
                     case 6:
                         return excludeModifiers(castArg(arguments, 0, Integer.class));
                     case 7:
-                        return setSpecialFlags(
+                        return setSuperclassSearch(
                                 castArg(arguments, 0, Boolean.class),
                                 arguments.size() > 1 ? castArg(arguments, 1, Integer.class) : -1
                         );

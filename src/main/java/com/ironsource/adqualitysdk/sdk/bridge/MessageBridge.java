@@ -48,11 +48,11 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return list;
     }
 
-    private void addPrimaryValue(String str) {
+    private void addPrimaryValue(String value) {
         int i = flowSeed + 77;
         flowStep = i % 128;
         int parity = i % 2;
-        addUnique(str, this.primaryList);
+        addUnique(value, this.primaryList);
         int i2 = flowStep + 33;
         flowSeed = i2 % 128;
         if (i2 % 2 != 0) {
@@ -88,11 +88,11 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return list;
     }
 
-    private void addSecondaryValue(String str) {
+    private void addSecondaryValue(String value) {
         int i = flowSeed + 51;
         flowStep = i % 128;
         int parity = i % 2;
-        addUnique(str, this.secondaryList);
+        addUnique(value, this.secondaryList);
         int i2 = flowSeed + 95;
         flowStep = i2 % 128;
         if (i2 % 2 == 0) {
@@ -124,11 +124,11 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return list;
     }
 
-    private void addTertiaryValue(String str) {
+    private void addTertiaryValue(String value) {
         int i = flowSeed + 111;
         flowStep = i % 128;
         int parity = i % 2;
-        addUnique(str, this.tertiaryList);
+        addUnique(value, this.tertiaryList);
         int i2 = flowStep + 45;
         flowSeed = i2 % 128;
         if (i2 % 2 != 0) {
@@ -163,11 +163,11 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return list;
     }
 
-    private void addQuaternaryValue(String str) {
+    private void addQuaternaryValue(String value) {
         int i = flowStep + 61;
         flowSeed = i % 128;
         int parity = i % 2;
-        addUnique(str, this.quaternaryList);
+        addUnique(value, this.quaternaryList);
         int i2 = flowSeed + 81;
         flowStep = i2 % 128;
         int parity2 = i2 % 2;
@@ -202,14 +202,14 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return list;
     }
 
-    private void addQuinaryValue(String str) {
+    private void addQuinaryValue(String value) {
         int i = flowSeed + 39;
         flowStep = i % 128;
         if (i % 2 == 0) {
-            addUnique(str, this.quinaryList);
+            addUnique(value, this.quinaryList);
             int failure = 36 / 0;
         } else {
-            addUnique(str, this.quinaryList);
+            addUnique(value, this.quinaryList);
         }
     }
 
@@ -297,12 +297,12 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return value;
     }
 
-    private void setPrimaryString(String str) {
+    private void setPrimaryString(String value) {
         int i = flowSeed + 113;
         flowStep = i % 128;
         int parity = i % 2;
         try {
-            this.json.put(JsonKeys.decodedValue23, str);
+            this.json.put(JsonKeys.decodedValue23, value);
         } catch (JSONException e) {
             return;
         }
@@ -329,12 +329,12 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return value;
     }
 
-    private void setSecondaryString(String str) {
+    private void setSecondaryString(String value) {
         int i = flowStep + 9;
         flowSeed = i % 128;
         int parity = i % 2;
         try {
-            this.json.put(JsonKeys.decodedValue26, str);
+            this.json.put(JsonKeys.decodedValue26, value);
         } catch (JSONException e) {
             return;
         }
@@ -356,12 +356,12 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return value;
     }
 
-    private void setTertiaryString(String str) {
+    private void setTertiaryString(String value) {
         int i = flowSeed + 25;
         flowStep = i % 128;
         int parity = i % 2;
         try {
-            this.json.put(JsonKeys.decodedValue27, str);
+            this.json.put(JsonKeys.decodedValue27, value);
         } catch (JSONException e) {
             return;
         }
@@ -383,12 +383,12 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return value;
     }
 
-    private void setQuaternaryString(String str) {
+    private void setQuaternaryString(String value) {
         int i = flowSeed + 59;
         flowStep = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
         try {
-            this.json.put(JsonKeys.decodedValue25, str);
+            this.json.put(JsonKeys.decodedValue25, value);
         } catch (JSONException e) {
             return;
         }
@@ -416,12 +416,12 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return value;
     }
 
-    private void setQuinaryString(String str) {
+    private void setQuinaryString(String value) {
         int i = flowSeed + 31;
         flowStep = i % 128;
         int parity = i % 2;
         try {
-            this.json.put(JsonKeys.decodedValue24, str);
+            this.json.put(JsonKeys.decodedValue24, value);
         } catch (JSONException e) {
             return;
         }
@@ -449,11 +449,11 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return object;
     }
 
-    private void setJson(JSONObject jSONObject) {
+    private void setJson(JSONObject source) {
         int i = flowSeed + 125;
         flowStep = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
-        this.json = JsonHelper.copy(jSONObject);
+        this.json = JsonHelper.copy(source);
         if (i1 == 0) {
             throw new NullPointerException();
         }
@@ -472,12 +472,12 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         return value;
     }
 
-    private void setExtraString(String str) {
+    private void setExtraString(String value) {
         int i = flowSeed + 97;
         flowStep = i % 128;
         int parity = i % 2;
         try {
-            this.json.put(JsonKeys.decodedValue34, str);
+            this.json.put(JsonKeys.decodedValue34, value);
         } catch (JSONException e) {
             return;
         }
@@ -486,16 +486,16 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         int parity2 = i2 % 2;
     }
 
-    private static void addUnique(String str, List<String> list) {
+    private static void addUnique(String value, List<String> list) {
         if (list != null) {
             int i = flowSeed + 85;
             flowStep = i % 128;
             int parity = i % 2;
-            if (!TextUtils.isEmpty(str) && !list.contains(str)) {
+            if (!TextUtils.isEmpty(value) && !list.contains(value)) {
                 int i2 = flowSeed + 99;
                 flowStep = i2 % 128;
                 boolean even = i2 % 2 == 0;
-                list.add(str);
+                list.add(value);
                 if (even) {
                     throw new NullPointerException();
                 }
@@ -506,22 +506,22 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         }
     }
 
-    private static void addAllUnique(List<String> list, List<String> list2) {
-        if (list != null) {
+    private static void addAllUnique(List<String> values, List<String> target) {
+        if (values != null) {
             int i = flowSeed + 85;
             flowStep = i % 128;
             if (i % 2 == 0) {
-                list.iterator();
+                values.iterator();
                 throw new NullPointerException();
             }
-            Iterator<String> iterator = list.iterator();
+            Iterator<String> iterator = values.iterator();
             while (iterator.hasNext()) {
                 int i3 = flowStep + 25;
                 flowSeed = i3 % 128;
                 if (i3 % 2 == 0) {
-                    addUnique(iterator.next(), list2);
+                    addUnique(iterator.next(), target);
                 } else {
-                    addUnique(iterator.next(), list2);
+                    addUnique(iterator.next(), target);
                     throw new NullPointerException();
                 }
             }
@@ -532,71 +532,71 @@ public class MessageBridge extends BridgeBase implements BridgeHandler {
         int i = flowSeed + 109;
         flowStep = i % 128;
         if (i % 2 != 0) {
-            boolean z = true;
+            boolean nonEmpty = true;
             if (this.primaryList.size() <= 0 && this.secondaryList.size() <= 0) {
                 int i1 = flowSeed + 55;
                 flowStep = i1 % 128;
                 int parity = i1 % 2;
                 if (this.quinaryList.size() <= 0) {
-                    z = false;
+                    nonEmpty = false;
                 }
             }
-            Boolean valueOf = z;
+            Boolean result = nonEmpty;
             int i2 = flowSeed + 51;
             flowStep = i2 % 128;
             int parity2 = i2 % 2;
-            return valueOf;
+            return result;
         }
         this.primaryList.size();
         throw new NullPointerException();
     }
 
     private JSONObject toJsonObject() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             if (this.secondPayload != null) {
                 int i = flowSeed + 115;
                 flowStep = i % 128;
                 int parity = i % 2;
-                jSONObject.put(JsonKeys.decodedValue20, this.secondPayload.getValue());
+                result.put(JsonKeys.decodedValue20, this.secondPayload.getValue());
             }
             if (this.firstPayload != null) {
                 int i = flowStep + 93;
                 flowSeed = i % 128;
                 int i1 = i % 2;
-                jSONObject.put(JsonKeys.decodedValue21, this.firstPayload.getValue());
+                result.put(JsonKeys.decodedValue21, this.firstPayload.getValue());
                 if (i1 != 0) {
                     int failure = 51 / 0;
                 }
             }
             if (this.primaryList.size() > 0) {
-                jSONObject.put(JsonKeys.decodedValue23, new JSONArray(this.primaryList));
+                result.put(JsonKeys.decodedValue23, new JSONArray(this.primaryList));
                 int i = flowStep + 111;
                 flowSeed = i % 128;
                 int parity = i % 2;
             }
             if (this.secondaryList.size() > 0) {
-                jSONObject.put(JsonKeys.decodedValue26, new JSONArray(this.secondaryList));
+                result.put(JsonKeys.decodedValue26, new JSONArray(this.secondaryList));
             }
             if (this.tertiaryList.size() > 0) {
-                jSONObject.put(JsonKeys.decodedValue27, new JSONArray(this.tertiaryList));
+                result.put(JsonKeys.decodedValue27, new JSONArray(this.tertiaryList));
                 int i = flowSeed + 21;
                 flowStep = i % 128;
                 int parity = i % 2;
             }
             if (this.quaternaryList.size() > 0) {
-                jSONObject.put(JsonKeys.decodedValue25, new JSONArray(this.quaternaryList));
+                result.put(JsonKeys.decodedValue25, new JSONArray(this.quaternaryList));
             }
             if (this.quinaryList.size() > 0) {
-                jSONObject.put(JsonKeys.decodedValue24, new JSONArray(this.quinaryList));
+                result.put(JsonKeys.decodedValue24, new JSONArray(this.quinaryList));
             }
             if (this.json.length() > 0) {
-                jSONObject.putOpt(JsonKeys.decodedValue22, this.json.toString());
+                result.putOpt(JsonKeys.decodedValue22, this.json.toString());
             }
         } catch (JSONException e) {
             // returns whatever was collected before the failure
         }
-        return jSONObject;
+        return result;
     }
 
     @Override

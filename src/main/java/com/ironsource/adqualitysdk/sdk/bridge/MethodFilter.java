@@ -68,18 +68,12 @@ public class MethodFilter extends AbstractTracker {
 		}
 
 		public final MethodFilterBuilder setRequiredModifiers(int modifiers) {
-			MethodFilter target = filter;
-			int current = target.count;
-			int added = modifiers;
-			target.count = added | current;
+			filter.count |= modifiers;
 			return this;
 		}
 
 		public final MethodFilterBuilder setExcludedModifiers(int modifiers) {
-			MethodFilter target = filter;
-			int current = target.index;
-			int added = modifiers;
-			target.index = added | current;
+			filter.index |= modifiers;
 			return this;
 		}
 
@@ -101,8 +95,7 @@ public class MethodFilter extends AbstractTracker {
 		}
 
 		public final MethodFilter build() {
-			MethodFilter result = filter;
-			return result;
+			return filter;
 		}
 
 		@Override

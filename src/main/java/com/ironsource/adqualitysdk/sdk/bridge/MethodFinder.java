@@ -33,15 +33,15 @@ public final class MethodFinder {
             collectMatching(targetType, matcher, methods);
         }
 
-        private static void collectMatching(Class targetType, MethodMatcher matches, List<Method> methods) {
-            FieldQuery filter = matches.getFilter();
+        private static void collectMatching(Class targetType, MethodMatcher matcher, List<Method> methods) {
+            FieldQuery filter = matcher.getFilter();
             boolean isEnabled = filter != null && filter.isEnabled();
-            List<Method> met = isEnabled ? getHierarchyMethods(
+            List<Method> candidates = isEnabled ? getHierarchyMethods(
                     targetType,
                     filter.isEnabled(),
                     filter.getMode()) : Arrays.asList(targetType.getDeclaredMethods());
-            for (Method method : met) {
-                if (matches.matches(method)) {
+            for (Method method : candidates) {
+                if (matcher.matches(method)) {
                     methods.add(method);
                 }
             }
@@ -108,7 +108,7 @@ public final class MethodFinder {
             ConfigFlags found;
             do {
 
-                found = (ConfigFlags)current.metadata.getFlagsMap().get(name);
+                found = current.metadata.getFlagsMap().get(name);
                 if (found != null) {
                     return found;
                 }
@@ -125,7 +125,7 @@ public final class MethodFinder {
             Dispatcher found;
             do {
 
-                found = (Dispatcher)current.metadata.getDispatcherMap().get(key);
+                found = current.metadata.getDispatcherMap().get(key);
                 if (found != null) {
                     return found;
                 }

@@ -126,19 +126,19 @@ public final class ReflectBridge extends BridgeBase {
     /**
      * Executes a first-match query with the given parameters.
      *
-     * @param context the enqueuing context
      * @param scope   the queue scope
+     * @param context the enqueuing context
      * @param input   the input parameters
      * @param <T>     the event payload type
      * @return the matching event or null
      */
-    public final <T> ValueAccessor<T> queryFirst(Scope context, Context2 scope, List<Object> input) {
+    public final <T> ValueAccessor<T> queryFirst(Scope scope, Context2 context, List<Object> input) {
         Object sender = castArg(input, 0, Object.class);
         final ScriptContext predGen = castArg(input, 1, ScriptContext.class);
         List<Object> parameters = copyListArg(input, 2);
         if (predGen != null) {
             RequestConfig config = predGen.build(event ->
-                predGen.getOutput().test(event, context, scope, parameters));
+                predGen.getOutput().test(event, scope, context, parameters));
             return ServiceLocator.getInstance().getRequestQueue().findFirst(sender, config);
         }
         return null;
@@ -147,31 +147,31 @@ public final class ReflectBridge extends BridgeBase {
     /**
      * Executes a first-match query and returns the event's value.
      *
-     * @param context the enqueuing context
      * @param scope   the queue scope
+     * @param context the enqueuing context
      * @param input   the input parameters
      * @return the event value or null
      */
-    public final Object queryFirstValue(Scope context, Context2 scope, List<Object> input) {
-        ValueAccessor event = queryFirst(context, scope, input);
+    public final Object queryFirstValue(Scope scope, Context2 context, List<Object> input) {
+        ValueAccessor event = queryFirst(scope, context, input);
         return event != null ? event.getValue() : null;
     }
 
     /**
      * Executes a query-all and returns all matching events.
      *
-     * @param context the enqueuing context
      * @param scope   the queue scope
+     * @param context the enqueuing context
      * @param input   the input parameters
      * @return a list of matching events
      */
-    public final List<ValueAccessor> queryAll(Scope context, Context2 scope, List<Object> input) {
+    public final List<ValueAccessor> queryAll(Scope scope, Context2 context, List<Object> input) {
         Object sender = castArg(input, 0, Object.class);
         final ScriptContext predicateGenerator = castArg(input, 1, ScriptContext.class);
         List<Object> listParameters = copyListArg(input, 2);
         if (predicateGenerator != null) {
             RequestConfig predicate = predicateGenerator.build(event ->
-                predicateGenerator.getOutput().test(event, context, scope, listParameters));
+                predicateGenerator.getOutput().test(event, scope, context, listParameters));
             return ServiceLocator.getInstance().getRequestQueue().findAll(sender, predicate);
         }
         return null;
@@ -180,14 +180,14 @@ public final class ReflectBridge extends BridgeBase {
     /**
      * Executes a query-all and returns all non-null values.
      *
-     * @param context the enqueuing context
      * @param scope   the queue scope
+     * @param context the enqueuing context
      * @param input   the input parameters
      * @return a list of values
      */
-    public final List<Object> queryAllValues(Scope context, Context2 scope, List<Object> input) {
+    public final List<Object> queryAllValues(Scope scope, Context2 context, List<Object> input) {
         List<Object> result = new ArrayList<>();
-        for (ValueAccessor event : queryAll(context, scope, input)) {
+        for (ValueAccessor event : queryAll(scope, context, input)) {
             if (event != null) {
                 result.add(event.getValue());
             }
@@ -205,8 +205,8 @@ public final class ReflectBridge extends BridgeBase {
         switch ((args.get(0) instanceof Class) ? ']' : '-') {
             case ']':
                 Class<?> type = castArg(args, 0, Class.class);
-                String filter = castArg(args, 1, String.class);
-                return ServiceLocator.getInstance().getRequestQueue().readString(type, filter);
+                String name = castArg(args, 1, String.class);
+                return ServiceLocator.getInstance().getRequestQueue().readString(type, name);
             default:
                 Object target = castArg(args, 0, Object.class);
                 boolean argListMatches = (args.get(1) instanceof List);
@@ -235,8 +235,6 @@ public final class ReflectBridge extends BridgeBase {
         List<String> entries = castArg(args, 0, List.class);
         int count = castArg(args, 1, Integer.class).intValue();
 
-        ScriptContext.CallDispatcher entry = new ScriptContext.CallDispatcher(entries, count);
-
-        return entry;
+        return new ScriptContext.CallDispatcher(entries, count);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ReflectFunctions extends BridgeBase {
-    public static Object init(Context2 context2, List<Object> args) throws UnsupportedEncodingException {
+    public static Object init(Context2 context, List<Object> args) throws UnsupportedEncodingException {
         Class<?> targetClass = castArg(args, 0, Class.class);
         List<Object> constructorArgs = new ArrayList<>();
         switch (args.size() > 1 ? 1 : 0) {
@@ -43,7 +43,7 @@ public final class ReflectFunctions extends BridgeBase {
                     return ReflectionUtils.newInstance(targetClass, constructorArgs);
             }
         } catch (Exception e) {
-            Logger2.log(context2.getChain().getName(), new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(targetClass.getName()).append(decodeString("", false, new int[]{}).intern()).append(constructorArgs).append(paramTypes != null ? new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(paramTypes).toString() : "").toString(), e);
+            Logger2.log(context.getChain().getName(), new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(targetClass.getName()).append(decodeString("", false, new int[]{}).intern()).append(constructorArgs).append(paramTypes != null ? new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(paramTypes).toString() : "").toString(), e);
             return null;
         }
         int after = stateIndex + 9;

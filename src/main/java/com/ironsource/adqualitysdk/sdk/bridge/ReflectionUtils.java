@@ -21,8 +21,7 @@ public class ReflectionUtils {
 
     public static Class loadClass(String classPath, boolean canLog) {
         try {
-            Class cls = Class.forName(classPath);
-            return cls;
+            return Class.forName(classPath);
 
         } catch (Throwable e) {
             if (canLog) {
@@ -63,11 +62,11 @@ public class ReflectionUtils {
 
     public static Method findMethod(Object object, String methodName, List<Object> arguments) {
         MethodKey key = new MethodKey(object, methodName, toClassList(arguments));
-        Method methodDTO = methodCache.get(key);
+        Method cached = methodCache.get(key);
 
-        if (methodDTO != null) {
-            if (argumentsMatch(methodDTO.getParameterTypes(), arguments)) {
-                return methodDTO;
+        if (cached != null) {
+            if (argumentsMatch(cached.getParameterTypes(), arguments)) {
+                return cached;
             }
             Logger2.error(decodeString("", true, new int[]{}).intern(),
                     decodeString(null, true, new int[]{}).intern() + key, null);
@@ -267,21 +266,21 @@ public class ReflectionUtils {
     }
     //</editor-fold>
 
-    public static Field[] concatFields(Field[] arg1, Field[] arg2) {
-        int len1 = arg1.length;
-        int len2 = arg2.length;
+    public static Field[] concatFields(Field[] first, Field[] second) {
+        int len1 = first.length;
+        int len2 = second.length;
         Field[] arr = new Field[len1 + len2];
-        System.arraycopy(arg1, 0, arr, 0, len1);
-        System.arraycopy(arg2, 0, arr, len1, len2);
+        System.arraycopy(first, 0, arr, 0, len1);
+        System.arraycopy(second, 0, arr, len1, len2);
         return arr;
     }
 
-    public static Method[] concatMethods(Method[] arg1, Method[] arg2) {
-        int len1 = arg1.length;
-        int len2 = arg2.length;
+    public static Method[] concatMethods(Method[] first, Method[] second) {
+        int len1 = first.length;
+        int len2 = second.length;
         Method[] arr = new Method[len1 + len2];
-        System.arraycopy(arg1, 0, arr, 0, len1);
-        System.arraycopy(arg2, 0, arr, len1, len2);
+        System.arraycopy(first, 0, arr, 0, len1);
+        System.arraycopy(second, 0, arr, len1, len2);
         return arr;
     }
 
@@ -296,11 +295,11 @@ public class ReflectionUtils {
     public static boolean matchesPackages(Class clazz, List<String> namespaces) {
         if (clazz != null) {
             if (namespaces != null && !namespaces.isEmpty()) {
-                Iterator e = namespaces.iterator();
+                Iterator iterator = namespaces.iterator();
 
                 String name;
-                while (e.hasNext()) {
-                    name = (String) e.next();
+                while (iterator.hasNext()) {
+                    name = (String) iterator.next();
                     if (name.equals("")) {
                         if (clazz.getPackage() == null || clazz.getPackage().getName().equals("")) {
                             return true;

@@ -57,10 +57,10 @@ public final class ReflectiveAccessor<T> extends BridgeBase implements BridgeHan
         return null;
     }
 
-    private void setValue(T t) {
+    private void setValue(T value) {
         if (hasField()) {
             try {
-                field.set(target, t);
+                field.set(target, value);
 
             } catch (Exception e) {
                 // a field that cannot be written is left unchanged
@@ -102,97 +102,97 @@ public final class ReflectiveAccessor<T> extends BridgeBase implements BridgeHan
     }
 
     @Override
-    public final Object invoke(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         // resolve the requested member name to one of the accessors below
-        int c;
-        switch (str.hashCode()) {
+        int action;
+        switch (name.hashCode()) {
             case -2039060844:
-                if (str.equals(decryptString("", -TextUtils.lastIndexOf("", '0')).intern())) {
-                    c = 5;
+                if (name.equals(decryptString("", -TextUtils.lastIndexOf("", '0')).intern())) {
+                    action = 5;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case -1661939189: {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                if (str.equals(decryptReversed("", 8 - TextUtils.lastIndexOf("", '0'), (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 10, true, 103 - (android.os.Process.myPid() >> 22)).intern())) {
-                    c = 9;
+                if (name.equals(decryptReversed("", 8 - TextUtils.lastIndexOf("", '0'), (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 10, true, 103 - (android.os.Process.myPid() >> 22)).intern())) {
+                    action = 9;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case -1249356250:
-                if (str.equals(decryptReversed("", Color.rgb(0, 0, 0) + 16777217, TextUtils.indexOf("", '0') + 7, false, 101 - Color.blue(0)).intern())) {
-                    c = 7;
+                if (name.equals(decryptReversed("", Color.rgb(0, 0, 0) + 16777217, TextUtils.indexOf("", '0') + 7, false, 101 - Color.blue(0)).intern())) {
+                    action = 7;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 100472786: {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (str.equals(decryptReversed("", Color.green(0) + 4, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 4, true, 101 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
-                    c = 6;
+                if (name.equals(decryptReversed("", Color.green(0) + 4, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 4, true, 101 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern())) {
+                    action = 6;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 429960040:
-                if (str.equals(decryptReversed("", 7 - TextUtils.getOffsetAfter("", 0), View.resolveSizeAndState(0, 0, 0) + 12, true, KeyEvent.keyCodeFromString("") + 104).intern())) {
-                    c = 4; break;
+                if (name.equals(decryptReversed("", 7 - TextUtils.getOffsetAfter("", 0), View.resolveSizeAndState(0, 0, 0) + 12, true, KeyEvent.keyCodeFromString("") + 104).intern())) {
+                    action = 4; break;
 
                 }
-                c = -1;
+                action = -1;
                 break;
             case 700591008:
-                if (str.equals(decryptReversed("", 5 - ExpandableListView.getPackedPositionType(0L), Color.red(0) + 9, true, KeyEvent.getDeadChar(0, 0) + 104).intern())) {
-                    c = 8;
+                if (name.equals(decryptReversed("", 5 - ExpandableListView.getPackedPositionType(0L), Color.red(0) + 9, true, KeyEvent.getDeadChar(0, 0) + 104).intern())) {
+                    action = 8;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 1406685743:
-                if (str.equals(decryptString("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1).intern())) {
-                    c = 1;
+                if (name.equals(decryptString("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1).intern())) {
+                    action = 1;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             case 1953253188: {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                if (str.equals(decryptString("", 1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern())) {
-                    c = 3;
+                if (name.equals(decryptString("", 1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern())) {
+                    action = 3;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 1967798203: {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (str.equals(decryptString("", uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1).intern())) {
-                    c = 0;
+                if (name.equals(decryptString("", uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1).intern())) {
+                    action = 0;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             }
             case 2058833392:
-                if (str.equals(decryptString("", View.MeasureSpec.getMode(0) + 1).intern())) {
-                    c = 2;
+                if (name.equals(decryptString("", View.MeasureSpec.getMode(0) + 1).intern())) {
+                    action = 2;
                     break;
                 }
-                c = -1;
+                action = -1;
                 break;
             default:
-                c = -1;
+                action = -1;
                 break;
         }
-        switch (c) {
+        switch (action) {
             case 0:
                 return getValue();
             case 1:
-                setValue((T) castArg(list, 0, Object.class));
+                setValue((T) castArg(args, 0, Object.class));
                 return null;
             case 2:
                 return hasField();

@@ -122,83 +122,83 @@ public final class RequestConfig {
         return settings;
     }
 
-    private static boolean isAtLeast(int n, int i) {
-        return n >= i;
+    private static boolean isAtLeast(int value, int threshold) {
+        return value >= threshold;
     }
 
     public static final class Builder {
 
         private RequestConfig config = new RequestConfig();
 
-        public final Builder setMinCount(int i) {
-            config.settings.minCount = i;
+        public final Builder setMinCount(int value) {
+            config.settings.minCount = value;
             return this;
         }
 
-        public final Builder setMaxCount(int i) {
-            config.settings.maxCount = i;
+        public final Builder setMaxCount(int value) {
+            config.settings.maxCount = value;
             return this;
         }
 
-        public final Builder setMaxCountUnlimited(boolean z) {
-            config.settings.maxCount = z ? -1 : Integer.MAX_VALUE;
+        public final Builder setMaxCountUnlimited(boolean always) {
+            config.settings.maxCount = always ? -1 : Integer.MAX_VALUE;
             return this;
         }
 
-        public final Builder setCount(int i) {
-            config.settings.minSize = i;
+        public final Builder setCount(int value) {
+            config.settings.minSize = value;
             return this;
         }
 
-        public final Builder setMinSize(int i) {
-            config.settings.maxSize = i;
+        public final Builder setMinSize(int value) {
+            config.settings.maxSize = value;
             return this;
         }
 
-        public final Builder setMaxSizeUnlimited(boolean z) {
-            config.settings.maxSize = z ? -1 : Integer.MAX_VALUE;
+        public final Builder setMaxSizeUnlimited(boolean always) {
+            config.settings.maxSize = always ? -1 : Integer.MAX_VALUE;
             return this;
         }
 
-        public final Builder setMinDepth(int i) {
-            config.settings.maxDepth = i;
+        public final Builder setMinDepth(int value) {
+            config.settings.maxDepth = value;
             return this;
         }
 
-        public final Builder setMinDepthUnlimited(boolean z) {
-            config.settings.maxDepth = z ? -1 : Integer.MAX_VALUE;
+        public final Builder setMinDepthUnlimited(boolean always) {
+            config.settings.maxDepth = always ? -1 : Integer.MAX_VALUE;
             return this;
         }
 
-        public final Builder setMaxDepth(int i) {
-            config.settings.minDepth = i;
+        public final Builder setMaxDepth(int value) {
+            config.settings.minDepth = value;
             return this;
         }
 
-        public final Builder setMaxDepthUnlimited(boolean z) {
-            config.settings.minDepth = z ? -1 : Integer.MAX_VALUE;
+        public final Builder setMaxDepthUnlimited(boolean always) {
+            config.settings.minDepth = always ? -1 : Integer.MAX_VALUE;
             return this;
         }
 
-        public final Builder setEnabled(boolean z) {
-            config.settings.enabled = z;
+        public final Builder setEnabled(boolean enabled) {
+            config.settings.enabled = enabled;
             return this;
         }
 
-        public final Builder setPayload(Object obj) {
-            config.settings.payload = obj;
+        public final Builder setPayload(Object payload) {
+            config.settings.payload = payload;
             return this;
         }
 
-        public final RequestConfig build(ResultListener resultListener, List<String> list, int i) {
-            return buildWithExtra(resultListener, null, list, i);
+        public final RequestConfig build(ResultListener resultListener, List<String> names, int count) {
+            return buildWithExtra(resultListener, null, names, count);
         }
 
-        public final RequestConfig buildWithExtra(ResultListener resultListener, ExtraListener extra, List<String> list, int i) {
+        public final RequestConfig buildWithExtra(ResultListener resultListener, ExtraListener extra, List<String> names, int count) {
             config.listener = resultListener;
             config.extraListener = extra;
-            config.settings.names = list;
-            config.settings.count = i;
+            config.settings.names = names;
+            config.settings.count = count;
             config.settings.listenerClass = resultListener.getClass();
             config.settings.extraClass = (extra != null) ? extra.getClass() : null;
             return config;

@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class ServiceLocator {
-    private final FieldFinder eventStore;
+    private final FieldFinder fieldFinder;
     private final RequestQueue requestQueue;
     private static ServiceLocator instance;
 
     private ServiceLocator() {
-        eventStore = new FieldFinder();
+        fieldFinder = new FieldFinder();
         requestQueue = new RequestQueue();
     }
 
@@ -18,12 +18,11 @@ public final class ServiceLocator {
     }
 
     public final FieldFinder getEventStore() {
-        return eventStore;
+        return fieldFinder;
     }
 
     public final RequestQueue getRequestQueue() {
-        RequestQueue queue = requestQueue;
-        return queue;
+        return requestQueue;
     }
 
     public static synchronized void reset() {

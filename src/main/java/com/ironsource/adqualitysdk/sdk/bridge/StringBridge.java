@@ -30,9 +30,9 @@ public final class StringBridge extends BridgeBase {
      */
     public static List<String> queryStrings(List<Object> args) {
         Object sender = castArg(args, 0, Object.class);
-        List<Object> enqOptionsList = castArg(args, 1, List.class);
+        List<Object> packages = castArg(args, 1, List.class);
         int limit = castArg(args, 2, Integer.class);
-        return ServiceLocator.getInstance().getRequestQueue().readStrings(sender, enqOptionsList, limit);
+        return ServiceLocator.getInstance().getRequestQueue().readStrings(sender, packages, limit);
     }
 
 

@@ -20,22 +20,22 @@ public final class ViewBridge extends BridgeBase {
      */
     public static WebView createWebView(List<Object> args) {
         Activity activity = castArg(args, 0, Activity.class);
-        List<Object> enqOptionsList = new ArrayList<>();
+        List<Object> excludedClassNames = new ArrayList<>();
         int size = args.size();
-        String string = null;
+        String viewPackageName = null;
         int index;
         if (size > 1) {
             index = castArg(args, 1, Integer.class).intValue();
             if (args.size() > 2) {
-                string = castArg(args, 2, String.class);
+                viewPackageName = castArg(args, 2, String.class);
                 if (args.size() > 3) {
-                    enqOptionsList = castArg(args, 3, List.class);
+                    excludedClassNames = castArg(args, 3, List.class);
                 }
             }
         } else {
             index = -1;
         }
-        return ViewUtils.findFirstView(activity, WebView.class, index, (List) enqOptionsList, string);
+        return ViewUtils.findFirstView(activity, WebView.class, index, (List) excludedClassNames, viewPackageName);
     }
 
 
@@ -46,8 +46,8 @@ public final class ViewBridge extends BridgeBase {
      * @return true if visible
      */
     public static boolean isViewVisible(List<Object> args) {
-        View theView = castArg(args, 0, View.class);
-        return ViewUtils.isVisibleOnScreen(theView);
+        View view = castArg(args, 0, View.class);
+        return ViewUtils.isVisibleOnScreen(view);
     }
 
 
@@ -61,8 +61,8 @@ public final class ViewBridge extends BridgeBase {
     public static <E extends View> E findChildView(List<Object> args) {
         View view = castArg(args, 0, View.class);
         Class type = castArg(args, 1, Class.class);
-        Boolean flag = castArg(args, 2, Boolean.class);
-        return (E) ViewUtils.findFirstView(view, type, flag);
+        Boolean includeNested = castArg(args, 2, Boolean.class);
+        return (E) ViewUtils.findFirstView(view, type, includeNested);
     }
 
 
