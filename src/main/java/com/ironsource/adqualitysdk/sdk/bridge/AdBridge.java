@@ -72,8 +72,8 @@ public final class AdBridge extends AdapterBase {
         }
     }
 
-    public AdBridge(String sdkId) {
-        super(sdkId);
+    public AdBridge(String path) {
+        super(path);
     }
 
     @Override
@@ -312,15 +312,15 @@ public final class AdBridge extends AdapterBase {
         }
     }
 
-    private static InneractiveAdSpot adSpotOf(InneractiveAdViewUnitController adSpot) {
+    private static InneractiveAdSpot adSpotOf(InneractiveAdViewUnitController controller) {
         int i = cursorA + 123;
         cursorB = i % 128;
         boolean even = i % 2 == 0;
-        InneractiveAdSpot adSpot2 = adSpot.getAdSpot();
+        InneractiveAdSpot adSpot = controller.getAdSpot();
         if (even) {
             int i2 = 40 / 0;
         }
-        return adSpot2;
+        return adSpot;
     }
 
     private static Enum unitDisplayTypeOf(String str) {
@@ -417,11 +417,11 @@ public final class AdBridge extends AdapterBase {
     private static int webViewMraidId() {
         int i = cursorA + 107;
         cursorB = i % 128;
-        int i2 = R.id.inneractive_webview_mraid;
+        int viewId = R.id.inneractive_webview_mraid;
         if (i % 2 == 0) {
             int i3 = 7 / 0;
         }
-        return i2;
+        return viewId;
     }
 
     private static String advertiserDomainOf(ImpressionData impressionData) {

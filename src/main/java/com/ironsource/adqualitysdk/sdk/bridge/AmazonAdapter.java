@@ -79,8 +79,8 @@ public final class AmazonAdapter extends AdapterBase {
         }
     }
 
-    public AmazonAdapter(String adIdentifier) {
-        super(adIdentifier);
+    public AmazonAdapter(String path) {
+        super(path);
     }
 
     @Override
@@ -495,15 +495,15 @@ public final class AmazonAdapter extends AdapterBase {
         map.put(AmazonAdapter.decodeString((char) ExpandableListView.getPackedPositionType(0L), TextUtils.indexOf("", '0', 0) + 31,
             1055 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> params, CallContext ci) {
-                return createFetchManagerMap((HashMap<String, DTBFetchManager>) params.get(0), ci);
+            public final Object handle(List<Object> params, CallContext context) {
+                return createFetchManagerMap((HashMap<String, DTBFetchManager>) params.get(0), context);
             }
         });
         map.put(AmazonAdapter.decodeString((char) (36701 - View.resolveSize(0, 0)), TextUtils.indexOf("", '0', 0) + 24,
             1085 - (ViewConfiguration.getScrollBarSize() >> 8)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> params, CallContext ci) {
-                return createPrefetchExecutor((ThreadPoolExecutor) params.get(0), ci);
+            public final Object handle(List<Object> params, CallContext context) {
+                return createPrefetchExecutor((ThreadPoolExecutor) params.get(0), context);
             }
         });
         map.put(AmazonAdapter.decodeString((char) Color.red(0), 14 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
@@ -587,33 +587,23 @@ public final class AmazonAdapter extends AdapterBase {
     }
 
     private static HashMap<String, Object> getRenderingMap(DTBAdResponse response) {
-        final HashMap<String, Object> result = response.getRenderingMap();
-
-        return result;
+        return response.getRenderingMap();
     }
 
     private static Bundle getRenderingBundle(DTBAdResponse response) {
-        final Bundle result = response.getRenderingBundle();
-
-        return result;
+        return response.getRenderingBundle();
     }
 
     private static Map<String, String> getVideoCustomParams(DTBAdResponse response) {
-        final Map<String, String> result = response.getDefaultVideoAdsRequestCustomParams();
-
-        return result;
+        return response.getDefaultVideoAdsRequestCustomParams();
     }
 
     private static List<DTBAdSize> getDtbAds(DTBAdResponse response) {
-        final List<DTBAdSize> result = response.getDTBAds();
-
-        return result;
+        return response.getDTBAds();
     }
 
     private static String getPricePoints(DTBAdResponse response, DTBAdSize adSize) {
-        final String result = response.getPricePoints(adSize);
-
-        return result;
+        return response.getPricePoints(adSize);
     }
 
     private static String getSlotUUID(DTBAdSize adSize) {
@@ -629,9 +619,7 @@ public final class AmazonAdapter extends AdapterBase {
     }
 
     private static boolean isInterstitialAd(DTBAdSize adSize) {
-        final boolean result = adSize.isInterstitialAd();
-
-        return result;
+        return adSize.isInterstitialAd();
     }
 
     private static ApsAdRequest getApsAdRequest(ApsAd apsAd) {
@@ -662,16 +650,12 @@ public final class AmazonAdapter extends AdapterBase {
         return apsAd.getAdView();
     }
 
-    private FetchManagerMap createFetchManagerMap(HashMap<String, DTBFetchManager> fetchManagerMap, CallContext ci) {
-        final FetchManagerMap map = new FetchManagerMap(fetchManagerMap, ci);
-
-        return map;
+    private FetchManagerMap createFetchManagerMap(HashMap<String, DTBFetchManager> fetchManagerMap, CallContext context) {
+        return new FetchManagerMap(fetchManagerMap, context);
     }
 
-    private PrefetchExecutor createPrefetchExecutor(ThreadPoolExecutor executor, CallContext ci) {
-        final PrefetchExecutor prefetchExecutor = new PrefetchExecutor(executor, ci);
-
-        return prefetchExecutor;
+    private PrefetchExecutor createPrefetchExecutor(ThreadPoolExecutor executor, CallContext context) {
+        return new PrefetchExecutor(executor, context);
     }
 
     // Decodes a string from the character table: each char is XORed with its position times the key and with the given key char
@@ -714,11 +698,11 @@ public final class AmazonAdapter extends AdapterBase {
             return asMap();
         }
 
-        public FetchManagerMap(final HashMap<String, DTBFetchManager> mapVal, CallContext ci) {
+        public FetchManagerMap(final HashMap<String, DTBFetchManager> mapVal, CallContext context) {
             super(mapVal);
 
             outer = AmazonAdapter.this;
-            requestContext = ci;
+            requestContext = context;
         }
 
         private DTBFetchManager storeFetchManager(String adIdentifier, DTBFetchManager fetchManager) {
@@ -796,13 +780,13 @@ public final class AmazonAdapter extends AdapterBase {
             return asExecutor();
         }
 
-        public PrefetchExecutor(ThreadPoolExecutor executor, CallContext ci) {
+        public PrefetchExecutor(ThreadPoolExecutor executor, CallContext context) {
             super(executor.getCorePoolSize(), executor.getMaximumPoolSize(),
                 executor.getKeepAliveTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS, executor.getQueue());
 
             outer = AmazonAdapter.this;
 
-            requestContext = ci;
+            requestContext = context;
         }
 
         @Override

@@ -89,12 +89,12 @@ public final class AmazonSdkProvider extends ProviderBase {
                     break;
                 }
         }
-        String str = decode("", key).intern();
+        String path = decode("", key).intern();
         int intValue2 = callCounter + 13;
         stateIndex = intValue2 % 128;
         switch (intValue2 % 2 == 0 ? 11 : 83) {
             case 83:
-                return str;
+                return path;
             default:
                 try {
                     throw null;

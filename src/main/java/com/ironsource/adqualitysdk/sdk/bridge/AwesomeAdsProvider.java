@@ -13,11 +13,11 @@ public final class AwesomeAdsProvider extends ProviderBase {
         int step = flowIndex + 85;
         flowCounter = step % 128;
         int parity = step % 2;
-        String intern = decodeString("", false, new int[]{}).intern();
+        String name = decodeString("", false, new int[]{}).intern();
         int step2 = flowCounter + 59;
         flowIndex = step2 % 128;
         int parity2 = step2 % 2;
-        return intern;
+        return name;
     }
 
     @Override
@@ -62,18 +62,18 @@ public final class AwesomeAdsProvider extends ProviderBase {
 
     @Override
     public final String getPath() {
-        String intern;
+        String path;
         int step = flowIndex + 49;
         flowCounter = step % 128;
         switch (step % 2 != 0 ? 0 : 1) {
             case 0:
-                intern = decodeString("", false, new int[]{}).intern();
+                path = decodeString("", false, new int[]{}).intern();
                 break;
             default:
-                intern = decodeString("", false, new int[]{}).intern();
+                path = decodeString("", false, new int[]{}).intern();
                 break;
         }
-        return intern;
+        return path;
     }
 
     // Rebuilds a string from a slice of the packed table: chained bit decoding, rotation, optional reversal and shift.

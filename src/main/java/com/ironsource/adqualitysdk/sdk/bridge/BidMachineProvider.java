@@ -82,11 +82,11 @@ public final class BidMachineProvider extends ProviderBase {
                 str = decode("", true, new int[]{});
                 break;
         }
-        String intern = str.intern();
+        String path = str.intern();
         int intValue2 = callCounter + 67;
         stateIndex = intValue2 % 128;
         int i2 = intValue2 % 2;
-        return intern;
+        return path;
     }
 
     private static int callCounter = 0;

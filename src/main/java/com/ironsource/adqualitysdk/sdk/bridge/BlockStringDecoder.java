@@ -11,8 +11,8 @@ public final class BlockStringDecoder extends AdapterBase {
     private static int cursor = 1;
     private static int[] params = {};
 
-    public BlockStringDecoder(String arguments) {
-        super(arguments);
+    public BlockStringDecoder(String path) {
+        super(path);
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class FiveAdBridge extends AdapterBase {
     private static long xorKey = 2243727567463937765L;
     private static char[] charTable = {};
 
-    public FiveAdBridge(String str) {
-        super(str);
+    public FiveAdBridge(String path) {
+        super(path);
     }
 
     @Override
@@ -50,18 +50,18 @@ public final class FiveAdBridge extends AdapterBase {
     }
 
     @Override
-    final Class resolveClass(String str) {
+    final Class resolveClass(String name) {
         char c;
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -1836618638:
-                if (str.equals(decodeShift("", true, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", true, new int[]{}).intern())) {
                     c = 13;
                     break;
                 }
                 c = 65535;
                 break;
             case -1782131271:
-                if (str.equals(decodeShift("", true, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", true, new int[]{}).intern())) {
                     stateA = (stateB + 41) % 128;
                     c = 16;
                     break;
@@ -69,14 +69,14 @@ public final class FiveAdBridge extends AdapterBase {
                 c = 65535;
                 break;
             case -962125644:
-                if (str.equals(decodeXor("", View.getDefaultSize(0, 0) + 52667).intern())) {
+                if (name.equals(decodeXor("", View.getDefaultSize(0, 0) + 52667).intern())) {
                     c = 12;
                     break;
                 }
                 c = 65535;
                 break;
             case -939888073:
-                if (str.equals(decodeXor("", View.resolveSize(0, 0) + 60779).intern())) {
+                if (name.equals(decodeXor("", View.resolveSize(0, 0) + 60779).intern())) {
                     stateA = (stateB + 51) % 128;
                     c = 2;
                     break;
@@ -84,28 +84,28 @@ public final class FiveAdBridge extends AdapterBase {
                 c = 65535;
                 break;
             case -853874964:
-                if (str.equals(decodeShift("", false, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", false, new int[]{}).intern())) {
                     c = 5;
                     break;
                 }
                 c = 65535;
                 break;
             case -735613671:
-                if (str.equals(decodeShift("", false, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", false, new int[]{}).intern())) {
                     c = 14;
                     break;
                 }
                 c = 65535;
                 break;
             case -624329424:
-                if (str.equals(decodeXor("", 51284 - Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L)).intern())) {
+                if (name.equals(decodeXor("", 51284 - Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L)).intern())) {
                     c = 3;
                     break;
                 }
                 c = 65535;
                 break;
             case -295916403:
-                if (str.equals(decodeShift("", true, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", true, new int[]{}).intern())) {
                     stateB = (stateA + 13) % 128;
                     c = 15;
                     break;
@@ -113,35 +113,35 @@ public final class FiveAdBridge extends AdapterBase {
                 c = 65535;
                 break;
             case -189625759:
-                if (str.equals(decodeShift("", false, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", false, new int[]{}).intern())) {
                     c = 7;
                     break;
                 }
                 c = 65535;
                 break;
             case -6611420:
-                if (str.equals(decodeShift("", true, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", true, new int[]{}).intern())) {
                     c = 6;
                     break;
                 }
                 c = 65535;
                 break;
             case 636996201:
-                if (str.equals(decodeShift("", true, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", true, new int[]{}).intern())) {
                     c = 8;
                     break;
                 }
                 c = 65535;
                 break;
             case 890103511:
-                if (str.equals(decodeShift("", false, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", false, new int[]{}).intern())) {
                     c = 4;
                     break;
                 }
                 c = 65535;
                 break;
             case 1252059573:
-                if (str.equals(decodeXor("", KeyEvent.normalizeMetaState(0) + 1171).intern())) {
+                if (name.equals(decodeXor("", KeyEvent.normalizeMetaState(0) + 1171).intern())) {
                     stateA = (stateB + 75) % 128;
                     c = 9;
                     break;
@@ -149,7 +149,7 @@ public final class FiveAdBridge extends AdapterBase {
                 c = 65535;
                 break;
             case 1508614908:
-                if (str.equals(decodeXor("", (ViewConfiguration.getTouchSlop() >> 8) + 59611).intern())) {
+                if (name.equals(decodeXor("", (ViewConfiguration.getTouchSlop() >> 8) + 59611).intern())) {
                     stateA = (stateB + 41) % 128;
                     if ((stateB + 41) % 2 != 0) {
                         c = 106;
@@ -162,21 +162,21 @@ public final class FiveAdBridge extends AdapterBase {
                 c = 65535;
                 break;
             case 1835584239:
-                if (str.equals(decodeShift("", true, new int[]{}).intern())) {
+                if (name.equals(decodeShift("", true, new int[]{}).intern())) {
                     c = 11;
                     break;
                 }
                 c = 65535;
                 break;
             case 1942443945:
-                if (str.equals(decodeXor("", TextUtils.getOffsetAfter("", 0) + 54941).intern())) {
+                if (name.equals(decodeXor("", TextUtils.getOffsetAfter("", 0) + 54941).intern())) {
                     c = 1;
                     break;
                 }
                 c = 65535;
                 break;
             case 2104624789:
-                if (str.equals(decodeXor("", 10889 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern())) {
+                if (name.equals(decodeXor("", 10889 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern())) {
                     c = 0;
                     break;
                 }
@@ -226,8 +226,8 @@ public final class FiveAdBridge extends AdapterBase {
 
     @Override
     final Map<String, AdapterBase.Handler2> getHandlers() {
-        Map<String, AdapterBase.Handler2> hashMap = new HashMap<>();
-        hashMap.put(decodeShift("", false, new int[]{}).intern(), new AdapterBase.Handler2() {
+        Map<String, AdapterBase.Handler2> handlers = new HashMap<>();
+        handlers.put(decodeShift("", false, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdConfig fiveAdConfig = (FiveAdConfig) list.get(0);
@@ -240,7 +240,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return appId;
             }
         });
-        hashMap.put(decodeXor("", Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 29100).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeXor("", Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 29100).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -254,7 +254,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return slotId;
             }
         });
-        hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -264,7 +264,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return fiveAdTag;
             }
         });
-        hashMap.put(decodeXor("", TextUtils.indexOf("", '0', 0, 0) + 33852).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeXor("", TextUtils.indexOf("", '0', 0, 0) + 33852).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -281,7 +281,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return creativeType;
             }
         });
-        hashMap.put(decodeXor("", TextUtils.lastIndexOf("", '0') + 37088).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeXor("", TextUtils.lastIndexOf("", '0') + 37088).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -294,7 +294,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return adParameter;
             }
         });
-        hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -304,7 +304,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return listener;
             }
         });
-        hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -315,7 +315,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return null;
             }
         });
-        hashMap.put(decodeXor("", TextUtils.lastIndexOf("", '0') + 16704).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeXor("", TextUtils.lastIndexOf("", '0') + 16704).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 stateA = (stateB + 63) % 128;
@@ -328,7 +328,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return fiveAd;
             }
         });
-        hashMap.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeShift("", true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdCustomLayout fiveAdCustomLayout = (FiveAdCustomLayout) list.get(0);
@@ -341,7 +341,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return advertiserName;
             }
         });
-        hashMap.put(decodeShift("", false, new int[]{}).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeShift("", false, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -359,7 +359,7 @@ public final class FiveAdBridge extends AdapterBase {
                 return null;
             }
         });
-        hashMap.put(decodeShift(null, true, new int[]{}).intern(), new AdapterBase.Handler2() {
+        handlers.put(decodeShift(null, true, new int[]{}).intern(), new AdapterBase.Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
@@ -374,14 +374,14 @@ public final class FiveAdBridge extends AdapterBase {
         if ((stateA + 11) % 2 == 0) {
             int unused = 54 / 0;
         }
-        return hashMap;
+        return handlers;
     }
 
     private static String readAppId(FiveAdConfig fiveAdConfig) {
         stateA = (stateB + 71) % 128;
-        String str = fiveAdConfig.appId;
+        String appId = fiveAdConfig.appId;
         stateB = (stateA + 119) % 128;
-        return str;
+        return appId;
     }
 
     private static String readSlotId(FiveAdInterface fiveAdInterface) {

@@ -161,8 +161,8 @@ public final class GdtAdapter extends AdapterBase {
         return map;
     }
 
-    public GdtAdapter(final String classNameVal) {
-        super(classNameVal);
+    public GdtAdapter(final String path) {
+        super(path);
     }
 
     @Override
@@ -521,7 +521,6 @@ public final class GdtAdapter extends AdapterBase {
     @Override
     final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<>();
-        GdtAdapter self = this;
         map.put(decodeChars("",
                 TextUtils.indexOf("", "", 0) + 14).intern(), new Handler2() {
             @Override
@@ -589,11 +588,11 @@ public final class GdtAdapter extends AdapterBase {
         }
     }
 
-    private static String getAppId(final APPStatus sdk) {
+    private static String getAppId(final APPStatus status) {
         int step = flowMirror + 11;
         flowCounter = step % 128;
         int branch = step % 2 != 0 ? 6 : 98;
-        String appId = sdk.getAPPID();
+        String appId = status.getAPPID();
         switch (branch) {
             case 98:
                 break;
@@ -747,7 +746,7 @@ public final class GdtAdapter extends AdapterBase {
         synchronized (BlockCipherState.lock) {
             char[] chars = new char[4];
             char[] output = new char[data.length << 1];
-            int[] keys = (int[]) blockKeys.clone();
+            int[] keys = blockKeys.clone();
             BlockCipherState.position = 0;
             while (BlockCipherState.position < data.length) {
                 chars[0] = (char) (data[BlockCipherState.position] >> 16);

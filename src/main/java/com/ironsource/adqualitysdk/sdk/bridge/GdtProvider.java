@@ -20,11 +20,11 @@ public final  class GdtProvider extends ProviderBase {
         int step = flowIndex + 15;
         flowCounter = step % 128;
         int parity = step % 2;
-        String intern = decodeString(MotionEvent.axisFromString("") + 32, (byte) (View.resolveSizeAndState(0, 0, 0) + 22), "").intern();
+        String name = decodeString(MotionEvent.axisFromString("") + 32, (byte) (View.resolveSizeAndState(0, 0, 0) + 22), "").intern();
         int step2 = flowIndex + 71;
         flowCounter = step2 % 128;
         int parity2 = step2 % 2;
-        return intern;
+        return name;
     }
 
     @Override
@@ -60,12 +60,12 @@ public final  class GdtProvider extends ProviderBase {
         int step = current + 71;
         flowIndex = step % 128;
         int parity = step % 2;
-        String intern = decodeString(7 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (byte) (27 + ((byte) KeyEvent.getModifierMetaStateMask())), "").intern();
+        String path = decodeString(7 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (byte) (27 + ((byte) KeyEvent.getModifierMetaStateMask())), "").intern();
         int step2 = current + 77;
         flowIndex = step2 % 128;
         switch (step2 % 2 == 0 ? '/' : '_') {
             case '_':
-                return intern;
+                return path;
             default:
                 throw null;
         }

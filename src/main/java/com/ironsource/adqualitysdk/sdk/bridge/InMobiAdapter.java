@@ -41,13 +41,13 @@ public final class InMobiAdapter extends AdapterBase {
     private static char alphabetSize = '\u0007';
     private static char[] alphabetTable = {};
 
-    static Enum resolveMarkupType(String str) {
+    static Enum resolveMarkupType(String name) {
         int counter = rotorIndexA + 43;
         rotorIndexB = counter % 128;
         switch (counter % 2 == 0 ? 68 : 41) {
             case 41:
                 {
-                    Enum type = toMarkupType(str);
+                    Enum type = toMarkupType(name);
                     int next = rotorIndexB + 125;
                     rotorIndexA = next % 128;
                     switch (next % 2 != 0 ? 0 : 1) {
@@ -64,7 +64,7 @@ public final class InMobiAdapter extends AdapterBase {
                 }
             default:
                 {
-                    toMarkupType(str);
+                    toMarkupType(name);
                     try {
                         ((InMobiAdapter) null).superHashCode();
                         throw null;
@@ -75,11 +75,11 @@ public final class InMobiAdapter extends AdapterBase {
         }
     }
 
-    static Enum resolveCreativeType(String str) {
+    static Enum resolveCreativeType(String name) {
         int counter = rotorIndexB + 53;
         rotorIndexA = counter % 128;
         int parity = counter % 2;
-        Enum type = toCreativeType(str);
+        Enum type = toCreativeType(name);
         int next = rotorIndexB + 55;
         rotorIndexA = next % 128;
         int nextParity = next % 2;
@@ -108,11 +108,11 @@ public final class InMobiAdapter extends AdapterBase {
         return dataModel;
     }
 
-    static Enum resolvePlacementType(String str) {
+    static Enum resolvePlacementType(String name) {
         int counter = rotorIndexA + 79;
         rotorIndexB = counter % 128;
         int parity = counter % 2;
-        Enum type = toPlacementType(str);
+        Enum type = toPlacementType(name);
         int next = rotorIndexA + 59;
         rotorIndexB = next % 128;
         switch (next % 2 == 0 ? 1 : 0) {
@@ -127,14 +127,14 @@ public final class InMobiAdapter extends AdapterBase {
         }
     }
 
-    public InMobiAdapter(String sdkMajorVersion) {
-        super(sdkMajorVersion);
+    public InMobiAdapter(String path) {
+        super(path);
     }
 
     // Maps a lookup key to the InMobi class it stands for.
     @Override
-    final Class resolveClass(final String data) {
-        int hashCode = data.hashCode();
+    final Class resolveClass(final String className) {
+        int hashCode = className.hashCode();
         int nine = 9;
         int fiftyFour = 54;
         int one = 1;
@@ -143,7 +143,7 @@ public final class InMobiAdapter extends AdapterBase {
         resolved: {
             switch (hashCode) {
                 case -2044438337:
-                    switch (!data.equals(decodeDigraph(19 - (KeyEvent.getMaxKeyCode() >> 16),
+                    switch (!className.equals(decodeDigraph(19 - (KeyEvent.getMaxKeyCode() >> 16),
                             (byte) (KeyEvent.normalizeMetaState(0) + 124),
                             "")
                             .intern()) ? 0 : one) {
@@ -158,7 +158,7 @@ public final class InMobiAdapter extends AdapterBase {
                     {
                         int length = TextUtils.indexOf("", '0') + 10;
                         float distance = PointF.length(0.0F, 0.0F);
-                        if (data.equals(decodeDigraph(length, (byte) ((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 69),
+                        if (className.equals(decodeDigraph(length, (byte) ((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 69),
                                 "").intern())) {
                             int counter = rotorIndexA + 75;
                             rotorIndexB = counter % 128;
@@ -169,14 +169,14 @@ public final class InMobiAdapter extends AdapterBase {
                         break;
                     }
                 case -1716191362:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             TextUtils.getCapsMode("", 0, 0) + 14779).intern())) {
                         classIndex = 6;
                         break resolved;
                     }
                     break;
                 case -1405271692:
-                    if (data.equals(decodeDigraph(24 - MotionEvent.axisFromString(""), (byte) (TextUtils.indexOf("", '0', 0) + 20),
+                    if (className.equals(decodeDigraph(24 - MotionEvent.axisFromString(""), (byte) (TextUtils.indexOf("", '0', 0) + 20),
                             "")
                             .intern())) {
                         classIndex = 16;
@@ -184,14 +184,14 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case -1401317165:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             51625 - AndroidCharacter.getMirror('0')).intern())) {
                         classIndex = 20;
                         break resolved;
                     }
                     break;
                 case -1304544044:
-                    if (data.equals(decodeDigraph(Color.argb(0, 0, 0, 0) + 21,
+                    if (className.equals(decodeDigraph(Color.argb(0, 0, 0, 0) + 21,
                             (byte) (54 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                             "")
                             .intern())) {
@@ -200,21 +200,21 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case -1062227179:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             View.MeasureSpec.getSize(0) + 59581).intern())) {
                         classIndex = 1;
                         break resolved;
                     }
                     break;
                 case -808014786:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             47041 - Color.blue(0)).intern())) {
                         classIndex = 13;
                         break resolved;
                     }
                     break;
                 case -595852006:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             33295 - AndroidCharacter.getMirror('0')).intern())) {
                         classIndex = 10;
                         break resolved;
@@ -224,7 +224,7 @@ public final class InMobiAdapter extends AdapterBase {
                     {
                         int length = Drawable.resolveOpacity(0, 0) + 18;
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        switch (!data.equals(decodeDigraph(length,
+                        switch (!className.equals(decodeDigraph(length,
                                 (byte) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 71),
                                 "").intern())
                                 ? 0 : one) {
@@ -237,14 +237,14 @@ public final class InMobiAdapter extends AdapterBase {
                         break;
                     }
                 case -541364416:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             21523 - Color.blue(0)).intern())) {
                         classIndex = 0;
                         break resolved;
                     }
                     break;
                 case -235933147:
-                    switch (!data.equals(decodeKeyed("",
+                    switch (!className.equals(decodeKeyed("",
                             11068 - ImageFormat.getBitsPerPixel(0)).intern()) ? 0 : one) {
                         case 0:
                             break;
@@ -254,14 +254,14 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case -204096109:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             58189 - Color.argb(0, 0, 0, 0)).intern())) {
                         classIndex = 3;
                         break resolved;
                     }
                     break;
                 case -93733047:
-                    if (data.equals(decodeKeyed("",
+                    if (className.equals(decodeKeyed("",
                             16786 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
                         classIndex = 4;
                         break resolved;
@@ -270,7 +270,7 @@ public final class InMobiAdapter extends AdapterBase {
                 case -32161126:
                     {
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        if (data.equals(decodeKeyed("",
+                        if (className.equals(decodeKeyed("",
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 8502)
                                 .intern())) {
                             classIndex = 11;
@@ -279,7 +279,7 @@ public final class InMobiAdapter extends AdapterBase {
                         break;
                     }
                 case 99044255:
-                    switch (!data.equals(decodeKeyed("",
+                    switch (!className.equals(decodeKeyed("",
                             59879 - TextUtils.indexOf("", "")).intern()) ? 0 : one) {
                         case 1:
                             {
@@ -293,7 +293,7 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case 515339810:
-                    switch (data.equals(decodeKeyed("",
+                    switch (className.equals(decodeKeyed("",
                             43037 - ExpandableListView.getPackedPositionGroup(0L)).intern()) ? 0 : one) {
                         case 0:
                             classIndex = 14;
@@ -303,7 +303,7 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case 957243679:
-                    switch (!data.equals(decodeKeyed("",
+                    switch (!className.equals(decodeKeyed("",
                             48472 - TextUtils.lastIndexOf("", '0', 0)).intern()) ? 75 : nine) {
                         case 75:
                             break;
@@ -313,7 +313,7 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case 1228411167:
-                    switch (!data.equals(decodeKeyed("",
+                    switch (!className.equals(decodeKeyed("",
                             View.resolveSize(0, 0) + 20219).intern()) ? 28 : fiftyFour) {
                         case 54:
                             classIndex = 17;
@@ -323,7 +323,7 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case 1955888231:
-                    switch (data.equals(decodeKeyed("",
+                    switch (className.equals(decodeKeyed("",
                             56161 - AndroidCharacter.getMirror('0')).intern()) ? 0 : one) {
                         case 0:
                             {
@@ -344,7 +344,7 @@ public final class InMobiAdapter extends AdapterBase {
                     }
                     break;
                 case 2035398868:
-                    switch (!data.equals(decodeKeyed("",
+                    switch (!className.equals(decodeKeyed("",
                             60456 - TextUtils.indexOf("", '0', 0, 0)).intern()) ? 17 : zero) {
                         case 0:
                             {
@@ -443,7 +443,6 @@ public final class InMobiAdapter extends AdapterBase {
     @Override
     final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> handlers = new HashMap<>();
-        final InMobiAdapter inMobiAdapter = this;
         long uptimeMillis = SystemClock.uptimeMillis();
         float scrollFriction = ViewConfiguration.getScrollFriction();
         handlers.put(decodeDigraph(21 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -492,13 +491,13 @@ public final class InMobiAdapter extends AdapterBase {
         }
     }
 
-    private static Enum toPlacementType(String str) {
-        int hashCode = str.hashCode();
+    private static Enum toPlacementType(String name) {
+        int hashCode = name.hashCode();
         int typeIndex = 1;
         resolved: {
             lookup: switch (hashCode) {
                 case -1097819034:
-                    switch (str.equals(decodeDigraph(ExpandableListView.getPackedPositionGroup(0L) + 25,
+                    switch (name.equals(decodeDigraph(ExpandableListView.getPackedPositionGroup(0L) + 25,
                             (byte) (124 - ExpandableListView.getPackedPositionType(0L)),
                             "")
                             .intern()) ? 8 : 42) {
@@ -511,7 +510,7 @@ public final class InMobiAdapter extends AdapterBase {
                 case 1554700484:
                     {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        switch (str.equals(decodeKeyed("",
+                        switch (name.equals(decodeKeyed("",
                                 34124 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))
                                 .intern()) ? 0 : 1) {
                             case 1:
@@ -550,8 +549,8 @@ public final class InMobiAdapter extends AdapterBase {
         }
     }
 
-    private static Enum toMarkupType(String str) {
-        int hashCode = str.hashCode();
+    private static Enum toMarkupType(String name) {
+        int hashCode = name.hashCode();
         int typeIndex = 0;
         resolved: {
             switch (hashCode) {
@@ -559,7 +558,7 @@ public final class InMobiAdapter extends AdapterBase {
                     {
                         float minVolume = AudioTrack.getMinVolume();
                         float length = PointF.length(0.0F, 0.0F);
-                        if (str.equals(decodeDigraph(23 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                        if (name.equals(decodeDigraph(23 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 (byte) (3 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                 "")
                                 .intern())) {
@@ -571,7 +570,7 @@ public final class InMobiAdapter extends AdapterBase {
                     {
                         int length = 23 - (KeyEvent.getMaxKeyCode() >> 16);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        switch (str.equals(decodeDigraph(length,
+                        switch (name.equals(decodeDigraph(length,
                                 (byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                 + 17),
                                 "")
@@ -595,7 +594,7 @@ public final class InMobiAdapter extends AdapterBase {
                         break;
                     }
                 case 1382961856:
-                    if (str.equals(decodeKeyed("",
+                    if (name.equals(decodeKeyed("",
                             42281 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern())) {
                         typeIndex = 2;
                         break resolved;
@@ -637,16 +636,16 @@ public final class InMobiAdapter extends AdapterBase {
         }
     }
 
-    private static Enum toCreativeType(String str) {
+    private static Enum toCreativeType(String name) {
         int counter = rotorIndexB + 61;
         rotorIndexA = counter % 128;
         if (counter % 2 == 0) {
-            int hashCode = str.hashCode();
+            int hashCode = name.hashCode();
             int typeIndex = 1;
             resolved: {
                 switch (hashCode) {
                     case -2102692847:
-                        if (str.equals(decodeDigraph(24 - (android.os.Process.myPid() >> 22),
+                        if (name.equals(decodeDigraph(24 - (android.os.Process.myPid() >> 22),
                                 (byte) (TextUtils.lastIndexOf("", '0') + 86),
                                 "")
                                 .intern())) {
@@ -661,7 +660,7 @@ public final class InMobiAdapter extends AdapterBase {
                         }
                         break;
                     case -1357644918:
-                        if (str.equals(decodeDigraph(21 - (byte) KeyEvent.getModifierMetaStateMask(),
+                        if (name.equals(decodeDigraph(21 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 77),
                                 "")
                                 .intern())) {
@@ -669,7 +668,7 @@ public final class InMobiAdapter extends AdapterBase {
                         }
                         break;
                     case 235669401:
-                        if (str.equals(decodeKeyed("",
+                        if (name.equals(decodeKeyed("",
                                 MotionEvent.axisFromString("") + 56910).intern())) {
                             int step = rotorIndexB + 61;
                             rotorIndexA = step % 128;
@@ -709,7 +708,7 @@ public final class InMobiAdapter extends AdapterBase {
                     return null;
             }
         }
-        str.hashCode();
+        name.hashCode();
         try {
             throw null;
         } catch (Throwable e) {

@@ -23,33 +23,33 @@ public final class InMobiAdapter2 extends ProviderBase {
     public final String getName() {
         int i = callCounter + 75;
         callIndex = i % 128;
-        String decodeString;
+        String decoded;
         switch (i % 2 == 0 ? 65 : 90) {
             case 90:
-                decodeString = decodeString((KeyEvent.getMaxKeyCode() >> 16) + 618104199,
+                decoded = decodeString((KeyEvent.getMaxKeyCode() >> 16) + 618104199,
                         (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 5),
                         (short) (ExpandableListView.getPackedPositionChild(0L) - 11),
                         TextUtils.getOffsetBefore("", 0) - 1670484631, MotionEvent.axisFromString("") - 126);
                 break;
             default:
-                decodeString = decodeString(618104199 >> (KeyEvent.getMaxKeyCode() >> 97),
+                decoded = decodeString(618104199 >> (KeyEvent.getMaxKeyCode() >> 97),
                         (byte) (3 - (byte) KeyEvent.getModifierMetaStateMask()),
                         (short) (21 << ExpandableListView.getPackedPositionChild(0L)),
                         -1670484631 >> TextUtils.getOffsetBefore("", 0), 89 >>> MotionEvent.axisFromString(""));
                 break;
         }
-        String intern = decodeString.intern();
+        String name = decoded.intern();
         int i3 = callIndex + 81;
         callCounter = i3 % 128;
         if (i3 % 2 != 0) {
             try {
                 int i2 = 97 / 0;
-                return intern;
+                return name;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return intern;
+        return name;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class InMobiAdapter2 extends ProviderBase {
         int blue = Color.blue(0) + 618104223;
         byte b = (byte) (95 - View.MeasureSpec.getSize(0));
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        String decodeString = decodeString(blue, b, (short) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 88),
+        String path = decodeString(blue, b, (short) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 88),
                 -1670484626 - TextUtils.lastIndexOf("", '0', 0), ExpandableListView.getPackedPositionType(0L) - 127)
                 .intern();
         int i2 = callCounter + 121;
@@ -95,12 +95,12 @@ public final class InMobiAdapter2 extends ProviderBase {
         if (i2 % 2 == 0) {
             try {
                 int i3 = 13 / 0;
-                return decodeString;
+                return path;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return decodeString;
+        return path;
     }
 
     // Rebuilds a string from the embedded table, each char derived from the previous one.

@@ -11,19 +11,19 @@ public final class InneractiveAdapter extends ProviderBase {
     public final String getName() {
         int i = callCounter + 17;
         callIndex = i % 128;
-        String decodeString = i % 2 == 0 ? decodeString("", true, new int[0]) : decodeString("", false, new int[0]);
-        String intern = decodeString.intern();
+        String decoded = i % 2 == 0 ? decodeString("", true, new int[0]) : decodeString("", false, new int[0]);
+        String name = decoded.intern();
         i = callCounter + 57;
         callIndex = i % 128;
         if (i % 2 == 0) {
             try {
                 int i2 = 16 / 0;
-                return intern;
+                return name;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return intern;
+        return name;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class InneractiveAdapter extends ProviderBase {
         int i = callIndex + 27;
         callCounter = i % 128;
         i %= 2;
-        String decodeString = decodeString("", true, new int[0]).intern();
+        String path = decodeString("", true, new int[0]).intern();
         int i2 = callCounter + 15;
         callIndex = i2 % 128;
         i2 %= 2;
-        return decodeString;
+        return path;
     }
 
     // params holds start, length, shift and rotation for the slice of the embedded table.

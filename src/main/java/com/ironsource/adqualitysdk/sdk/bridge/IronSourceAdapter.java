@@ -17,11 +17,11 @@ public final class IronSourceAdapter extends ProviderBase {
         int i = callCounter + 9;
         callIndex = i % 128;
         i %= 2;
-        String intern = decodeString((android.os.Process.myPid() >> 22) + 127, null, null, "").intern();
+        String name = decodeString((android.os.Process.myPid() >> 22) + 127, null, null, "").intern();
         i = callCounter + 99;
         callIndex = i % 128;
         i %= 2;
-        return intern;
+        return name;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class IronSourceAdapter extends ProviderBase {
         int i = callIndex + 33;
         callCounter = i % 128;
         i %= 2;
-        String intern = decodeString(TextUtils.getOffsetBefore("", 0) + 127, null, null, "").intern();
+        String path = decodeString(TextUtils.getOffsetBefore("", 0) + 127, null, null, "").intern();
         i = callIndex + 3;
         callCounter = i % 128;
         if (i % 2 != 0) {
@@ -61,7 +61,7 @@ public final class IronSourceAdapter extends ProviderBase {
                 throw th;
             }
         }
-        return intern;
+        return path;
     }
 
     // Maps each code, read back to front, through the char table.

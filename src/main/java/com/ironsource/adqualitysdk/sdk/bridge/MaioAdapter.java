@@ -15,11 +15,11 @@ public final class MaioAdapter extends ProviderBase {
         int i = callCounter + 97;
         callIndex = i % 128;
         i %= 2;
-        String intern = decodeString("", (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1).intern();
+        String name = decodeString("", (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1).intern();
         int i2 = callIndex + 119;
         callCounter = i2 % 128;
         i2 %= 2;
-        return intern;
+        return name;
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class MaioAdapter extends ProviderBase {
     public final String getPath() {
         int i = callCounter + 61;
         callIndex = i % 128;
-        String decodeString = i % 2 != 0 ? decodeString("", TextUtils.getCapsMode("", 0, 0) + 1) : decodeString("", 1 / TextUtils.getCapsMode("", 1, 0));
-        String intern = decodeString.intern();
+        String decoded = i % 2 != 0 ? decodeString("", TextUtils.getCapsMode("", 0, 0) + 1) : decodeString("", 1 / TextUtils.getCapsMode("", 1, 0));
+        String path = decoded.intern();
         i = callCounter + 19;
         callIndex = i % 128;
         i %= 2;
-        return intern;
+        return path;
     }
 
     // The first four decoded chars act as the key for the remaining ones.

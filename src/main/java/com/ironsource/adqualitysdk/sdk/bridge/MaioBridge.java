@@ -44,8 +44,8 @@ public final class MaioBridge extends AdapterBase {
         }
     }
 
-    public MaioBridge(String format) {
-        super(format);
+    public MaioBridge(String path) {
+        super(path);
     }
 
     @Override

@@ -36,8 +36,8 @@ import java.util.Map;
 
 public final class MolocoBridge extends AdapterBase{
 
-  public MolocoBridge(String sdkName) {
-    super(sdkName);
+  public MolocoBridge(String path) {
+    super(path);
   }
 
   @Override
@@ -200,8 +200,7 @@ public final class MolocoBridge extends AdapterBase{
   }
 
   private static Object getMolocoInstance() {
-    Moloco move = Moloco.INSTANCE;
-    return move;
+    return Moloco.INSTANCE;
   }
   private static BannerAdShowListener fetchAdShowListener(Banner banner) {
     return banner.getAdShowListener();

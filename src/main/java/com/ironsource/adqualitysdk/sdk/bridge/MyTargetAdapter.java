@@ -64,8 +64,8 @@ public final class MyTargetAdapter extends AdapterBase {
         }
     }
 
-    public MyTargetAdapter(final String str) {
-        super(str);
+    public MyTargetAdapter(final String path) {
+        super(path);
     }
 
     @Override
@@ -410,7 +410,6 @@ public final class MyTargetAdapter extends AdapterBase {
     @Override
     final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> map = new HashMap<>();
-        MyTargetAdapter self = this;
         map.put(decodeChars((char) (50020 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 12 - MotionEvent.axisFromString(""), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 154).intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {

@@ -17,18 +17,18 @@ public final class MyTargetAdapter2 extends ProviderBase {
     public final String getName() {
         int i = callIndex + 7;
         callCounter = i % 128;
-        String decodeString;
+        String name;
         switch (i % 2 != 0 ? 'V' : 'A') {
             case 'A':
                 float length = PointF.length(0.0f, 0.0f);
-                decodeString = decodeString("", (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 14, 36 - TextUtils.indexOf("", "", 0, 0), true, ExpandableListView.getPackedPositionType(0) + 108);
+                name = decodeString("", (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 14, 36 - TextUtils.indexOf("", "", 0, 0), true, ExpandableListView.getPackedPositionType(0) + 108);
                 break;
             default:
                 float length2 = PointF.length(0.0f, 1.0f);
-                decodeString = decodeString("", 123 % (length2 > 2.0f ? 1 : (length2 == 2.0f ? 0 : -1)), 23 / TextUtils.indexOf("", "", 0, 0), true, ExpandableListView.getPackedPositionType(0) + 86);
+                name = decodeString("", 123 % (length2 > 2.0f ? 1 : (length2 == 2.0f ? 0 : -1)), 23 / TextUtils.indexOf("", "", 0, 0), true, ExpandableListView.getPackedPositionType(0) + 86);
                 break;
         }
-        return decodeString.intern();
+        return name.intern();
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class MyTargetAdapter2 extends ProviderBase {
         i %= 2;
         int i2 = MotionEvent.axisFromString("") + 4;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        String intern = decodeString("", i2, 9 - (globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1), true, 118 - android.os.Process.getGidForName("")).intern();
+        String path = decodeString("", i2, 9 - (globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1), true, 118 - android.os.Process.getGidForName("")).intern();
         int i3 = callCounter + 75;
         callIndex = i3 % 128;
         i3 %= 2;
-        return intern;
+        return path;
     }
 
     // Shifts every char, then optionally rotates and reverses the result.

@@ -31,13 +31,13 @@ public final class ObfuscatedStrings {
             int i = stateIndexA + 117;
             stateIndexB = i % 128;
             int i2 = i % 2 == 0 ? (ViewConfiguration.getDoubleTapTimeout() + 30) * 4 : 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
-            String intern = decryptString(i2, null, null, "").intern();
+            String name = decryptString(i2, null, null, "").intern();
             int i4 = stateIndexB + 33;
             stateIndexA = i4 % 128;
             if (i4 % 2 != 0) {
                 throw new NullPointerException();
             }
-            return intern;
+            return name;
         }
 
         @Override
@@ -71,11 +71,11 @@ public final class ObfuscatedStrings {
             int i2 = stateIndexB + 93;
             stateIndexA = i2 % 128;
             int i3 = i2 % 2;
-            String intern = decryptString(TextUtils.indexOf("", "", 0) + 127, null, null, "").intern();
+            String path = decryptString(TextUtils.indexOf("", "", 0) + 127, null, null, "").intern();
             int i4 = stateIndexA + 117;
             stateIndexB = i4 % 128;
             if (i4 % 2 != 0) {
-                return intern;
+                return path;
             }
             throw new NullPointerException();
         }
@@ -144,7 +144,7 @@ public final class ObfuscatedStrings {
             synchronized (BlockCipherState.lock) {
                 char[] cArr = new char[4];
                 char[] cArr2 = new char[iArr.length << 1];
-                int[] iArr2 = (int[]) keyTable.clone();
+                int[] iArr2 = keyTable.clone();
                 BlockCipherState.index = 0;
                 while (BlockCipherState.index < iArr.length) {
                     cArr[0] = (char) (iArr[BlockCipherState.index] >> 16);
@@ -225,11 +225,11 @@ public final class ObfuscatedStrings {
             int i2 = i + 33;
             stateIndexB = i2 % 128;
             int i3 = i2 % 2;
-            String intern = decodeBlocks(new int[]{}, TextUtils.getTrimmedLength("") + 9).intern();
+            String path = decodeBlocks(new int[]{}, TextUtils.getTrimmedLength("") + 9).intern();
             int i4 = stateIndexA + 67;
             stateIndexB = i4 % 128;
             int i5 = i4 % 2;
-            return intern;
+            return path;
         }
     }
 }

@@ -102,8 +102,8 @@ public final class OguryAdapter extends AdapterBase {
 
     @Override
     final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> hashMap = new HashMap<>();
-        hashMap.put(decryptKeyed(127 - Gravity.getAbsoluteGravity(0, 0), null, null, "").intern(), new Handler2() {
+        Map<String, Handler2> handlers = new HashMap<>();
+        handlers.put(decryptKeyed(127 - Gravity.getAbsoluteGravity(0, 0), null, null, "").intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 OguryAdapter.setInterstitialListener((OguryInterstitialAd) list.get(0), (OguryInterstitialAdListener) list.get(1));
@@ -111,7 +111,7 @@ public final class OguryAdapter extends AdapterBase {
             }
         });
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        hashMap.put(decryptText("", (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20).intern(), new Handler2() {
+        handlers.put(decryptText("", (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20).intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 OguryAdapter.setRewardedListener((OguryRewardedAd) list.get(0), (OguryRewardedAdListener) list.get(1));
@@ -120,7 +120,7 @@ public final class OguryAdapter extends AdapterBase {
         });
         int step = oddGuard + 103;
         evenGuard = step % 128;
-        return hashMap;
+        return handlers;
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class OguryAdapter extends AdapterBase {
         return sdkVersion;
     }
 
-    public OguryAdapter(String str) {
-        super(str);
+    public OguryAdapter(String path) {
+        super(path);
     }
 
     private static void setInterstitialListener(OguryInterstitialAd oguryInterstitialAd, OguryInterstitialAdListener oguryInterstitialAdListener) {

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class PresageAdapter extends AdapterBase {
-  public PresageAdapter(String name) {
-    super(name);
+  public PresageAdapter(String path) {
+    super(path);
   }
 
   // Maps an encoded class name to the SDK class it stands for.
@@ -166,8 +166,8 @@ public final class PresageAdapter extends AdapterBase {
   // Builds the handlers exposed under encoded names.
   @Override
   final Map<String, Handler2> getHandlers() {
-    Map<String, Handler2> h = new HashMap<String, Handler2>();
-    h.put(decodeString(TextUtils.lastIndexOf("", '0', 0, 0) + 128, null, null,
+    Map<String, Handler2> handlers = new HashMap<String, Handler2>();
+    handlers.put(decodeString(TextUtils.lastIndexOf("", '0', 0, 0) + 128, null, null,
         "").intern(), new Handler2() {
       @Override
       public final Object handle(List<Object> params, CallContext c) {
@@ -183,7 +183,7 @@ public final class PresageAdapter extends AdapterBase {
         return presage;
       }
     });
-    h.put(decodeString((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127, null, null,
+    handlers.put(decodeString((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 127, null, null,
         "").intern(), new Handler2() {
       @Override
       public final Object handle(List<Object> params, CallContext c) {
@@ -196,7 +196,7 @@ public final class PresageAdapter extends AdapterBase {
         return null;
       }
     });
-    h.put(decodeXorString("",
+    handlers.put(decodeXorString("",
         53051 - TextUtils.getTrimmedLength("")).intern(), new Handler2() {
       @Override
       public final Object handle(List<Object> params, CallContext c) {
@@ -214,7 +214,7 @@ public final class PresageAdapter extends AdapterBase {
     });
     int step = secondaryCounter + 107;
     primaryCounter = step % 128;
-    return h;
+    return handlers;
   }
 
   @Override
@@ -274,18 +274,18 @@ public final class PresageAdapter extends AdapterBase {
     return instance;
   }
 
-  private static void applyInterstitialCallback(PresageInterstitial i, PresageInterstitialCallback c) {
+  private static void applyInterstitialCallback(PresageInterstitial interstitial, PresageInterstitialCallback callback) {
     int step = secondaryCounter + 77;
     primaryCounter = step % 128;
-    i.setInterstitialCallback(c);
+    interstitial.setInterstitialCallback(callback);
     step = primaryCounter + 119;
     secondaryCounter = step % 128;
   }
 
-  private static void applyOptinVideoCallback(PresageOptinVideo o, PresageOptinVideoCallback c) {
+  private static void applyOptinVideoCallback(PresageOptinVideo video, PresageOptinVideoCallback callback) {
     int step = secondaryCounter + 105;
     primaryCounter = step % 128;
-    o.setOptinVideoCallback(c);
+    video.setOptinVideoCallback(callback);
     if (step % 2 != 0) {
       // deliberately raises ArithmeticException
       int failure = 50 / 0;

@@ -12,8 +12,8 @@ public final class ReversedStringDecoder extends AdapterBase {
     private static int cursor = 1;
     private static int keyOffset = 138;
 
-    public ReversedStringDecoder(String arguments) {
-        super(arguments);
+    public ReversedStringDecoder(String path) {
+        super(path);
     }
 
     @Override

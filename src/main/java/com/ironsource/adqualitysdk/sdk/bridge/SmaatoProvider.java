@@ -61,22 +61,22 @@ public final  class SmaatoProvider extends ProviderBase {
 
     @Override
     public final String getPath() {
-        String intern;
+        String path;
         int step = flowIndex + 39;
         flowCounter = step % 128;
         switch (step % 2 != 0 ? 'R' : '/') {
             case 'R':
-                intern = decodeString((ViewConfiguration.getLongPressTimeout() << 26) + 28, null, (int[]) null, "").intern();
+                path = decodeString((ViewConfiguration.getLongPressTimeout() << 26) + 28, null, (int[]) null, "").intern();
                 break;
             default:
-                intern = decodeString((ViewConfiguration.getLongPressTimeout() >> 16) + 127, null, (int[]) null, "").intern();
+                path = decodeString((ViewConfiguration.getLongPressTimeout() >> 16) + 127, null, (int[]) null, "").intern();
                 break;
         }
         int step2 = flowIndex + 73;
         flowCounter = step2 % 128;
         switch (step2 % 2 != 0 ? '-' : 29) {
             case 29:
-                return intern;
+                return path;
             default:
                 throw null;
         }

@@ -48,42 +48,42 @@ public final class TapjoyAdapter extends AdapterBase {
 
     private static int decryptionKey = 131;
 
-    public TapjoyAdapter(final String version) {
-        super(version);
+    public TapjoyAdapter(final String path) {
+        super(path);
     }
 
     @Override
-    final Class resolveClass(final String device) {
+    final Class resolveClass(final String className) {
         char c = 65535;
-        switch (device.hashCode()) {
+        switch (className.hashCode()) {
             case -1983375197:
-                if (device.equals(decryptPairs(14 - android.os.Process.getGidForName(""), (byte) (42 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), "").intern())) {
+                if (className.equals(decryptPairs(14 - android.os.Process.getGidForName(""), (byte) (42 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), "").intern())) {
                     c = 22;
                     break;
                 }
                 break;
             case -1429063965:
-                if (device.equals(decryptPairs(18 - TextUtils.indexOf("", '0', 0, 0), (byte) (View.resolveSize(0, 0) + 125), "").intern())) {
+                if (className.equals(decryptPairs(18 - TextUtils.indexOf("", '0', 0, 0), (byte) (View.resolveSize(0, 0) + 125), "").intern())) {
                     flowSeed = (flowState + 13) % 128;
                     c = 14;
                     break;
                 }
                 break;
             case -1414965228:
-                if (device.equals(decryptShifted("", (ViewConfiguration.getScrollFriction() > 0.0f ? 1 : (ViewConfiguration.getScrollFriction() == 0.0f ? 0 : -1)) + 8, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 13, true, 231 - View.resolveSizeAndState(0, 0, 0)).intern())) {
+                if (className.equals(decryptShifted("", (ViewConfiguration.getScrollFriction() > 0.0f ? 1 : (ViewConfiguration.getScrollFriction() == 0.0f ? 0 : -1)) + 8, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 13, true, 231 - View.resolveSizeAndState(0, 0, 0)).intern())) {
                     flowState = (flowSeed + 17) % 128;
                     c = 5;
                     break;
                 }
                 break;
             case -872754855:
-                if (device.equals(decryptPairs(15 - TextUtils.getTrimmedLength(""), (byte) (99 + (ViewConfiguration.getWindowTouchSlop() >> 8)), "").intern())) {
+                if (className.equals(decryptPairs(15 - TextUtils.getTrimmedLength(""), (byte) (99 + (ViewConfiguration.getWindowTouchSlop() >> 8)), "").intern())) {
                     c = 4;
                     break;
                 }
                 break;
             case -668579974:
-                if (device.equals(decryptPairs(30 - ExpandableListView.getPackedPositionChild(0), (byte) (8 - (ViewConfiguration.getLongPressTimeout() >> 16)), "").intern())) {
+                if (className.equals(decryptPairs(30 - ExpandableListView.getPackedPositionChild(0), (byte) (8 - (ViewConfiguration.getLongPressTimeout() >> 16)), "").intern())) {
                     c = '\n';
                     break;
                 }
@@ -91,32 +91,32 @@ public final class TapjoyAdapter extends AdapterBase {
             case -593336436:
                 int awardListenerKeyLength = 23 - Color.blue(0);
                 int awardListenerKeyShift = 53 - TextUtils.lastIndexOf("", '0', 0);
-                if (device.equals(decryptPairs(awardListenerKeyLength, (byte) awardListenerKeyShift, "").intern())) {
+                if (className.equals(decryptPairs(awardListenerKeyLength, (byte) awardListenerKeyShift, "").intern())) {
                     c = 23;
                     break;
                 }
                 break;
             case -217417742:
-                if (device.equals(decryptShifted("", 34 - Gravity.getAbsoluteGravity(0, 0), Color.alpha(0) + 35, false, 229 + ExpandableListView.getPackedPositionType(0)).intern())) {
+                if (className.equals(decryptShifted("", 34 - Gravity.getAbsoluteGravity(0, 0), Color.alpha(0) + 35, false, 229 + ExpandableListView.getPackedPositionType(0)).intern())) {
                     c = 6;
                     break;
                 }
                 break;
             case 327820672:
-                if (device.equals(decryptPairs(24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (64 - ((byte) KeyEvent.getModifierMetaStateMask())), "").intern())) {
+                if (className.equals(decryptPairs(24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (64 - ((byte) KeyEvent.getModifierMetaStateMask())), "").intern())) {
                     c = 18;
                     break;
                 }
                 break;
             case 705136807:
-                if (device.equals(decryptShifted("", 8 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), 10 + View.getDefaultSize(0, 0), true, 230 - TextUtils.lastIndexOf("", '0')).intern())) {
+                if (className.equals(decryptShifted("", 8 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)), 10 + View.getDefaultSize(0, 0), true, 230 - TextUtils.lastIndexOf("", '0')).intern())) {
                     flowSeed = (flowState + 47) % 128;
                     c = 20;
                     break;
                 }
                 break;
             case 741045788:
-                if (device.equals(decryptPairs(28 - (android.os.Process.getElapsedCpuTime() > 0 ? 1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : -1)), (byte) (63 + (ViewConfiguration.getGlobalActionKeyTimeout() > 0 ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0 ? 0 : -1))), "").intern())) {
+                if (className.equals(decryptPairs(28 - (android.os.Process.getElapsedCpuTime() > 0 ? 1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : -1)), (byte) (63 + (ViewConfiguration.getGlobalActionKeyTimeout() > 0 ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0 ? 0 : -1))), "").intern())) {
                     c = 1;
                     break;
                 }
@@ -124,102 +124,102 @@ public final class TapjoyAdapter extends AdapterBase {
             case 832039888:
                 int webViewListenerKeyLength = 23 - Color.red(0);
                 int webViewListenerKeyShift = 107 - TextUtils.indexOf("", "", 0);
-                if (device.equals(decryptPairs(webViewListenerKeyLength, (byte) webViewListenerKeyShift, "").intern())) {
+                if (className.equals(decryptPairs(webViewListenerKeyLength, (byte) webViewListenerKeyShift, "").intern())) {
                     flowSeed = (flowState + 117) % 128;
                     c = 16;
                     break;
                 }
                 break;
             case 1317517621:
-                if (device.equals(decryptShifted("", 5 - View.getDefaultSize(0, 0), 14 - KeyEvent.keyCodeFromString(""), true, 229 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1))).intern())) {
+                if (className.equals(decryptShifted("", 5 - View.getDefaultSize(0, 0), 14 - KeyEvent.keyCodeFromString(""), true, 229 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1))).intern())) {
                     c = 24;
                     break;
                 }
                 break;
             case 1519750415:
-                if (device.equals(decryptPairs(12 + (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1)), (byte) (71 + TextUtils.indexOf("", "")), "").intern())) {
+                if (className.equals(decryptPairs(12 + (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1)), (byte) (71 + TextUtils.indexOf("", "")), "").intern())) {
                     c = 21;
                     break;
                 }
                 break;
             case 1815593736:
-                if (device.equals(decryptPairs(6 - (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1)), (byte) (51 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)), "").intern())) {
+                if (className.equals(decryptPairs(6 - (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1)), (byte) (51 + (ViewConfiguration.getKeyRepeatTimeout() >> 16)), "").intern())) {
                     c = 7;
                     break;
                 }
                 break;
             case 1891461874:
-                if (device.equals(decryptShifted("", 20 + (SystemClock.uptimeMillis() > 0 ? 1 : (SystemClock.uptimeMillis() == 0 ? 0 : -1)), 22 + ImageFormat.getBitsPerPixel(0), false, 230 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern())) {
+                if (className.equals(decryptShifted("", 20 + (SystemClock.uptimeMillis() > 0 ? 1 : (SystemClock.uptimeMillis() == 0 ? 0 : -1)), 22 + ImageFormat.getBitsPerPixel(0), false, 230 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern())) {
                     c = 17;
                     break;
                 }
                 break;
             case 178410181:
-                if (device.equals(decryptPairs(25 - (ViewConfiguration.getTouchSlop() >> 8), (byte) (115 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1))), "").intern())) {
+                if (className.equals(decryptPairs(25 - (ViewConfiguration.getTouchSlop() >> 8), (byte) (115 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1))), "").intern())) {
                     flowState = (flowSeed + 67) % 128;
                     c = 25;
                     break;
                 }
                 break;
             case 206635148:
-                if (device.equals(decryptPairs(16 - TextUtils.getOffsetAfter("", 0), (byte) (125 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), "").intern())) {
+                if (className.equals(decryptPairs(16 - TextUtils.getOffsetAfter("", 0), (byte) (125 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), "").intern())) {
                     c = 0;
                     break;
                 }
                 break;
             case 268330895:
-                if (device.equals(decryptPairs(16 - (android.os.Process.myPid() >> 22), (byte) (111 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), "").intern())) {
+                if (className.equals(decryptPairs(16 - (android.os.Process.myPid() >> 22), (byte) (111 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), "").intern())) {
                     c = 19;
                     break;
                 }
                 break;
             case 906946425:
-                if (device.equals(decryptPairs((ViewConfiguration.getScrollBarSize() >> 8) + 15, (byte) (-16777119 - Color.rgb(0, 0, 0)), "").intern())) {
+                if (className.equals(decryptPairs((ViewConfiguration.getScrollBarSize() >> 8) + 15, (byte) (-16777119 - Color.rgb(0, 0, 0)), "").intern())) {
                     flowState = (flowSeed + 41) % 128;
                     c = 15;
                     break;
                 }
                 break;
             case 1504750787:
-                if (device.equals(decryptShifted("", 3 - View.MeasureSpec.makeMeasureSpec(0, 0), Color.green(0) + 9, false, 226 + TextUtils.getCapsMode("", 0, 0)).intern())) {
+                if (className.equals(decryptShifted("", 3 - View.MeasureSpec.makeMeasureSpec(0, 0), Color.green(0) + 9, false, 226 + TextUtils.getCapsMode("", 0, 0)).intern())) {
                     flowState = (flowSeed + 15) % 128;
                     c = 11;
                     break;
                 }
                 break;
             case -1628534628:
-                if (device.equals(decryptShifted("", 6 + TextUtils.indexOf("", ""), 9 - TextUtils.indexOf("", "", 0), true, 231 + (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
+                if (className.equals(decryptShifted("", 6 + TextUtils.indexOf("", ""), 9 - TextUtils.indexOf("", "", 0), true, 231 + (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
                     c = '\t';
                     break;
                 }
                 break;
             case -1640254126:
-                if (device.equals(decryptShifted("", 5 - (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), 17 + (ViewConfiguration.getScrollBarSize() >> 8), false, 233 + Color.red(0)).intern())) {
+                if (className.equals(decryptShifted("", 5 - (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), 17 + (ViewConfiguration.getScrollBarSize() >> 8), false, 233 + Color.red(0)).intern())) {
                     flowState = (flowSeed + 91) % 128;
                     c = 2;
                     break;
                 }
                 break;
             case -1147119309:
-                if (device.equals(decryptPairs(21 + ExpandableListView.getPackedPositionChild(0), (byte) (91 + TextUtils.lastIndexOf("", '0', 0)), "").intern())) {
+                if (className.equals(decryptPairs(21 + ExpandableListView.getPackedPositionChild(0), (byte) (91 + TextUtils.lastIndexOf("", '0', 0)), "").intern())) {
                     c = '\f';
                     break;
                 }
                 break;
             case -1687314074:
-                if (device.equals(decryptPairs(AndroidCharacter.getMirror('0') - 19, (byte) (11 - (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1))), "").intern())) {
+                if (className.equals(decryptPairs(AndroidCharacter.getMirror('0') - 19, (byte) (11 - (ExpandableListView.getPackedPositionForChild(0, 0) > 0 ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : -1))), "").intern())) {
                     c = '\b';
                     break;
                 }
                 break;
             case -721136035:
-                if (device.equals(decryptPairs(8 + View.resolveSizeAndState(0, 0, 0), (byte) (60 - TextUtils.indexOf("", '0')), "").intern())) {
+                if (className.equals(decryptPairs(8 + View.resolveSizeAndState(0, 0, 0), (byte) (60 - TextUtils.indexOf("", '0')), "").intern())) {
                     c = '\r';
                     break;
                 }
                 break;
             case 2041573826:
-                if (device.equals(decryptShifted("", 9 + (ViewConfiguration.getJumpTapTimeout() >> 16), 27 - TextUtils.lastIndexOf("", '0', 0, 0), true, 231 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
+                if (className.equals(decryptShifted("", 9 + (ViewConfiguration.getJumpTapTimeout() >> 16), 27 - TextUtils.lastIndexOf("", '0', 0, 0), true, 231 - (ViewConfiguration.getEdgeSlop() >> 16)).intern())) {
                     c = 3;
                     break;
                 }
@@ -395,9 +395,9 @@ public final class TapjoyAdapter extends AdapterBase {
         return placement.getVideoListener();
     }
 
-    private static void writeVideoListener(final TJPlacement placement, final TJPlacementVideoListener l) {
+    private static void writeVideoListener(final TJPlacement placement, final TJPlacementVideoListener listener) {
         flowState = (flowSeed + 47) % 128;
-        placement.setVideoListener(l);
+        placement.setVideoListener(listener);
         flowSeed = (flowState + 27) % 128;
     }
 

@@ -13,19 +13,19 @@ public final  class TapjoyProvider extends ProviderBase {
         int step = flowCounter + 107;
         flowIndex = step % 128;
         int parity = step % 2;
-        String intern;
+        String name;
         switch (parity == 0 ? (char) 12 : '_') {
             case '_':
-                intern = decodeString("", false, new int[]{}).intern();
+                name = decodeString("", false, new int[]{}).intern();
                 break;
             default:
-                intern = decodeString("", false, new int[]{}).intern();
+                name = decodeString("", false, new int[]{}).intern();
                 break;
         }
         int step2 = flowCounter + 41;
         flowIndex = step2 % 128;
         int parity2 = step2 % 2;
-        return intern;
+        return name;
     }
 
     @Override
@@ -60,18 +60,18 @@ public final  class TapjoyProvider extends ProviderBase {
 
     @Override
     public final String getPath() {
-        String intern;
+        String path;
         int step = flowIndex + 17;
         flowCounter = step % 128;
         switch (step % 2 != 0 ? 'X' : 'K') {
             case 'K':
-                intern = decodeString("", true, new int[]{}).intern();
+                path = decodeString("", true, new int[]{}).intern();
                 break;
             default:
-                intern = decodeString("", false, new int[]{}).intern();
+                path = decodeString("", false, new int[]{}).intern();
                 break;
         }
-        return intern;
+        return path;
     }
 
     // Rebuilds a string from a slice of the packed table: chained bit decoding, rotation, optional reversal and shift.

@@ -20,13 +20,13 @@ public final class UnityAdsInfo extends ProviderBase {
         int i2 = stateIndexB + 19;
         stateIndexA = i2 % 128;
         int indexOf = i2 % 2 != 0 ? TextUtils.indexOf("", "") * 21542 : 32467 - TextUtils.indexOf("", "");
-        String intern = decryptChars("", indexOf).intern();
+        String name = decryptChars("", indexOf).intern();
         int i4 = stateIndexA + 39;
         stateIndexB = i4 % 128;
         if (i4 % 2 == 0) {
             throw new NullPointerException();
         }
-        return intern;
+        return name;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class UnityAdsInfo extends ProviderBase {
 
         @Override
         public final String getPath() {
-            String decodeString;
+            String path;
             int i = stateIndexB + 97;
             stateIndexA = i % 128;
             if (i % 2 == 0) {
@@ -142,16 +142,16 @@ public final class UnityAdsInfo extends ProviderBase {
                 short blue = (short) (-47 - Color.blue(0));
                 int green = Color.green(0) - 871060936;
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                decodeString = decodeString(combineMeasuredStates, keyRepeatTimeout, blue, green, (currentThreadTimeMillis < -1 ? -1 : (currentThreadTimeMillis == -1 ? 0 : 1)) - 123);
+                path = decodeString(combineMeasuredStates, keyRepeatTimeout, blue, green, (currentThreadTimeMillis < -1 ? -1 : (currentThreadTimeMillis == -1 ? 0 : 1)) - 123);
             } else {
                 int combineMeasuredStates2 = View.combineMeasuredStates(0, 1) + 1072555080;
                 byte keyRepeatTimeout2 = (byte) (ViewConfiguration.getKeyRepeatTimeout() >>> 102);
                 short blue2 = (short) (11 >>> Color.blue(0));
                 int green2 = -871060936 >>> Color.green(0);
                 long currentThreadTimeMillis2 = SystemClock.currentThreadTimeMillis();
-                decodeString = decodeString(combineMeasuredStates2, keyRepeatTimeout2, blue2, green2, (currentThreadTimeMillis2 < -1 ? -1 : (currentThreadTimeMillis2 == -1 ? 0 : 1)) * 4);
+                path = decodeString(combineMeasuredStates2, keyRepeatTimeout2, blue2, green2, (currentThreadTimeMillis2 < -1 ? -1 : (currentThreadTimeMillis2 == -1 ? 0 : 1)) * 4);
             }
-            return decodeString.intern();
+            return path.intern();
         }
 
         private static boolean isSdkAvailable() {

@@ -38,8 +38,8 @@ public final class YandexAdBridge
     extends AdapterBase
 {
 
-    public YandexAdBridge(final String version) {
-        super(version);
+    public YandexAdBridge(final String path) {
+        super(path);
     }
 
     // Version of the bridged Yandex Mobile Ads SDK
