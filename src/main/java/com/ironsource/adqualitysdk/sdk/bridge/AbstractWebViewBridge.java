@@ -62,15 +62,14 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
         if (webView != null) {
             callCounter = (stateCounter + 111) % 128;
             if (!trackersByView.containsKey(webView)) {
-                WebViewTracker instance = WebViewTracker.getInstance(webView, decodeString(new int[]{}, "", false).intern());
-                WebViewTracker webViewTracker = currentTracker;
-                if (webViewTracker == null) {
-                    currentTracker = instance;
+                WebViewTracker tracker = WebViewTracker.getInstance(webView, decodeString(new int[]{}, "", false).intern());
+                if (currentTracker == null) {
+                    currentTracker = tracker;
                 }
-                trackersByView.put(webView, instance);
+                trackersByView.put(webView, tracker);
                 WebViewEventListener listener = createListener();
                 listeners.add(listener);
-                instance.addListener(listener);
+                tracker.addListener(listener);
                 onViewChanged(webView);
                 webView.addOnLayoutChangeListener(this);
             }
@@ -90,7 +89,7 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
 
     private WebViewEventListener createListener() {
         stateCounter = (callCounter + 101) % 128;
-        final AbstractWebViewBridge abstractWebViewBridge = this;
+        final AbstractWebViewBridge bridge = this;
         return new WebViewEventListener() {
             private static int listenerCallCounter = 0;
             private static int listenerStateCounter = 1;
@@ -103,25 +102,25 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
             @Override
             public final void onPageReady(WebView webView) {
                 listenerCallCounter = (listenerStateCounter + 101) % 128;
-                abstractWebViewBridge.onViewChanged(webView);
+                bridge.onViewChanged(webView);
                 listenerStateCounter = (listenerCallCounter + 13) % 128;
             }
 
             @Override
             public final void onUrlNavigation(WebView webView, String url, boolean clicked) {
-                if (!abstractWebViewBridge.ready) {
+                if (!bridge.ready) {
                     return;
                 }
-                if (abstractWebViewBridge.allowedPrefixes == null) {
+                if (bridge.allowedPrefixes == null) {
                     handleUrl(webView, url, clicked);
                     return;
                 }
                 listenerCallCounter = (listenerStateCounter + 95) % 128;
-                if (abstractWebViewBridge.allowedPrefixes.isEmpty()) {
+                if (bridge.allowedPrefixes.isEmpty()) {
                     handleUrl(webView, url, clicked);
                     return;
                 }
-                Iterator it = abstractWebViewBridge.allowedPrefixes.iterator();
+                Iterator it = bridge.allowedPrefixes.iterator();
                 while (it.hasNext()) {
                     if (url.startsWith((String) it.next())) {
                         handleUrl(webView, url, clicked);
@@ -139,7 +138,7 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
                     json.put(StringDecryptor.TYPE_KEY, StringDecryptor.JAVASCRIPT_TYPE);
                     JSONObject wrapper = new JSONObject();
                     wrapper.put(StringDecryptor.DATA_KEY, json);
-                    abstractWebViewBridge.onResourceLoaded(wrapper, webView, this, abstractWebViewBridge.getSessionInfo(webView));
+                    bridge.onResourceLoaded(wrapper, webView, this, bridge.getSessionInfo(webView));
                     listenerStateCounter = (listenerCallCounter + 49) % 128;
                 } catch (Exception e) {
                     ErrorReporter.report(decodeXor("", TextUtils.indexOf("", "", 0, 0) + 59611).intern(), decodeTable(null, null, 126 - TextUtils.indexOf("", '0'), "").intern(), e, false);
@@ -159,7 +158,7 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
                 } catch (JSONException e) {
                     Logger2.log(decodeXor("", TextUtils.getCapsMode("", 0, 0) + 59611).intern(), decodeTable(null, null, Color.green(0) + 127, "").intern() + e.getLocalizedMessage());
                 }
-                abstractWebViewBridge.onNavigation(json, webView, abstractWebViewBridge.getState(), abstractWebViewBridge.getSessionInfo(webView));
+                bridge.onNavigation(json, webView, bridge.getState(), bridge.getSessionInfo(webView));
                 listenerStateCounter = (listenerCallCounter + 125) % 128;
             }
 
@@ -169,19 +168,19 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
                 String command = message.substring(0, message.indexOf(63));
                 String query = message.substring(message.indexOf(63) + 1);
                 if (command.equals(decodeXor("", Color.green(0) + 6659).intern())) {
-                    abstractWebViewBridge.onViewChanged(webView);
+                    bridge.onViewChanged(webView);
                     listenerStateCounter = (listenerCallCounter + 91) % 128;
                 } else if (command.equals(decodeTable(null, null, ExpandableListView.getPackedPositionType(0L) + 127, "").intern())) {
                     JSONObject params = AbstractWebViewBridge.parseParams(query);
-                    abstractWebViewBridge.dispatch(params, webView, abstractWebViewBridge.getSessionInfo(webView));
+                    bridge.dispatch(params, webView, bridge.getSessionInfo(webView));
                 } else if (command.equals(decodeXor("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20593).intern())) {
                     JSONObject params = AbstractWebViewBridge.parseParams(query);
-                    abstractWebViewBridge.onScriptResult(params, webView, abstractWebViewBridge.getState(), abstractWebViewBridge.getSessionInfo(webView));
+                    bridge.onScriptResult(params, webView, bridge.getState(), bridge.getSessionInfo(webView));
                 } else if (command.equals(decodeXor("", ExpandableListView.getPackedPositionGroup(0L) + 61331).intern())) {
                     listenerStateCounter = (listenerCallCounter + 69) % 128;
                     JSONObject params = AbstractWebViewBridge.parseParams(query);
                     params.remove(StringDecryptor.STRIPPED_KEY);
-                    abstractWebViewBridge.dispatchAndStrip(params, webView, abstractWebViewBridge.getSessionInfo(webView));
+                    bridge.dispatchAndStrip(params, webView, bridge.getSessionInfo(webView));
                 } else if (command.equals(decodeTable(null, null, AndroidCharacter.getMirror('0') + 79, "").intern())) {
                     listenerStateCounter = (listenerCallCounter + 77) % 128;
                     JSONObject params = AbstractWebViewBridge.parseParams(query);
@@ -306,15 +305,15 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
         this.session.onViewReady(webView);
     }
 
-    private static JSONObject parseParams(String str) {
+    private static JSONObject parseParams(String query) {
         int counter = stateCounter + 115;
         callCounter = counter % 128;
         try {
             String decoded;
             if (counter % 2 == 0) {
-                decoded = URLDecoder.decode(str, decodeString(new int[]{}, "", true).intern());
+                decoded = URLDecoder.decode(query, decodeString(new int[]{}, "", true).intern());
             } else {
-                decoded = URLDecoder.decode(str, decodeString(new int[]{}, "", false).intern());
+                decoded = URLDecoder.decode(query, decodeString(new int[]{}, "", false).intern());
             }
             if (!TextUtils.isEmpty(decoded)) {
                 return new JSONObject(decoded);
@@ -331,9 +330,9 @@ public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements Vi
         Iterator<WebView> it = this.trackersByView.keySet().iterator();
         while (it.hasNext()) {
             stateCounter = (callCounter + 19) % 128;
-            WebView next = it.next();
-            next.removeOnLayoutChangeListener(this);
-            WebViewTracker webViewTracker = this.trackersByView.get(next);
+            WebView webView = it.next();
+            webView.removeOnLayoutChangeListener(this);
+            WebViewTracker webViewTracker = this.trackersByView.get(webView);
             for (WebViewEventListener webViewEventListener : this.listeners) {
                 webViewTracker.removeListener(webViewEventListener);
                 callCounter = (stateCounter + 51) % 128;

@@ -21,33 +21,33 @@ public final class BroadcastReceiverHelper {
         tickCounter = i % 128;
         int i2 = i % 2;
         try {
-            Object invoke = ReflectionUtils.findMethod(getBroadcastManagerClass(), decryptString("", ExpandableListView.getPackedPositionType(0L) + 4583).intern(), Arrays.asList(context)).invoke(null, context);
+            Object manager = ReflectionUtils.findMethod(getBroadcastManagerClass(), decryptString("", ExpandableListView.getPackedPositionType(0L) + 4583).intern(), Arrays.asList(context)).invoke(null, context);
             int i3 = tickCounter + 53;
             stepCount = i3 % 128;
             int i4 = i3 % 2;
-            return invoke;
-        } catch (IllegalAccessException unused) {
+            return manager;
+        } catch (IllegalAccessException e) {
             return null;
-        } catch (InvocationTargetException unused2) {
+        } catch (InvocationTargetException e) {
             return null;
         }
     }
 
-    public static void registerReceiver(Object obj, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+    public static void registerReceiver(Object manager, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         int i = tickCounter + 25;
         stepCount = i % 128;
         int i1 = i % 2;
         try {
-            ReflectionUtils.findMethod(obj, decryptString("", 57637 - ExpandableListView.getPackedPositionType(0L)).intern(), Arrays.asList(broadcastReceiver, intentFilter)).invoke(obj, broadcastReceiver, intentFilter);
+            ReflectionUtils.findMethod(manager, decryptString("", 57637 - ExpandableListView.getPackedPositionType(0L)).intern(), Arrays.asList(broadcastReceiver, intentFilter)).invoke(manager, broadcastReceiver, intentFilter);
             int i2 = stepCount + 7;
             tickCounter = i2 % 128;
             int i3 = i2 % 2;
-        } catch (IllegalAccessException unused) {
-        } catch (InvocationTargetException unused2) {
+        } catch (IllegalAccessException e) {
+        } catch (InvocationTargetException e) {
         }
     }
 
-    public static void unregisterReceiver(Object obj, BroadcastReceiver broadcastReceiver) {
+    public static void unregisterReceiver(Object manager, BroadcastReceiver broadcastReceiver) {
         Method findMethod;
         int i = tickCounter + 125;
         stepCount = i % 128;
@@ -61,16 +61,16 @@ public final class BroadcastReceiverHelper {
                     String name = decryptString("", TextUtils.indexOf("", 'X', 0, 1) + 3996).intern();
                     Object[] args = new Object[1];
                     args[1] = broadcastReceiver;
-                    findMethod = ReflectionUtils.findMethod(obj, name, Arrays.asList(args));
+                    findMethod = ReflectionUtils.findMethod(manager, name, Arrays.asList(args));
                     break;
                 default:
-                    findMethod = ReflectionUtils.findMethod(obj, decryptString("", 27142 - TextUtils.indexOf("", '0', 0, 0)).intern(), Arrays.asList(broadcastReceiver));
+                    findMethod = ReflectionUtils.findMethod(manager, decryptString("", 27142 - TextUtils.indexOf("", '0', 0, 0)).intern(), Arrays.asList(broadcastReceiver));
                     break;
             }
-            findMethod.invoke(obj, broadcastReceiver);
-        } catch (IllegalAccessException unused) {
+            findMethod.invoke(manager, broadcastReceiver);
+        } catch (IllegalAccessException e) {
             return;
-        } catch (InvocationTargetException unused2) {
+        } catch (InvocationTargetException e) {
             return;
         }
         int i3 = stepCount + 51;

@@ -95,12 +95,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         }
                     });
 
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     ErrorReporter.report(logTag, decodeEventString("",
                             complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                             (char) (22246 - TextUtils.indexOf("", '0')), "\0\0\0\0", "").intern(),
-                            e2, false);
+                            e, false);
                 }
             }
 
@@ -152,12 +152,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.appContext.unregisterReceiver(this);
     }
 
-    public final synchronized void addListener(OnReadyListener onReadyListener) {
-        this.listeners.add(onReadyListener);
+    public final synchronized void addListener(OnReadyListener listener) {
+        this.listeners.add(listener);
     }
 
-    public final synchronized void removeListener(OnReadyListener onReadyListener) {
-        this.listeners.remove(onReadyListener);
+    public final synchronized void removeListener(OnReadyListener listener) {
+        this.listeners.remove(listener);
     }
 
     private synchronized Set<OnReadyListener> copyListeners() {
@@ -165,9 +165,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public final void notifyListeners() {
-        for (OnReadyListener next : copyListeners()) {
+        for (OnReadyListener listener : copyListeners()) {
 
-            next.onReady();
+            listener.onReady();
         }
 
     }
@@ -185,8 +185,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         return this.connected;
     }
 
-    private synchronized void setConnected(boolean z) {
-        this.connected = z;
+    private synchronized void setConnected(boolean connected) {
+        this.connected = connected;
     }
 
     private static boolean checkConnection(Context context) {

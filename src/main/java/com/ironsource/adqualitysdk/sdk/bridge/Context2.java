@@ -139,22 +139,22 @@ public final class Context2 {
     static final class WebViewFinder implements WebViewLookup {
         private static int[] cipherKey = {};
         private Context2 context2;
-        private Dispatcher val$bridgeDispatcher;
-        private String val$action;
+        private Dispatcher dispatcher;
+        private String action;
 
-        WebViewFinder(Context2 this$0, Dispatcher bridgeDispatcher, String str) {
-            this.context2 = this$0;
-            this.val$bridgeDispatcher = bridgeDispatcher;
-            this.val$action = str;
+        WebViewFinder(Context2 context, Dispatcher dispatcher, String action) {
+            this.context2 = context;
+            this.dispatcher = dispatcher;
+            this.action = action;
         }
 
         @Override
         public final List<WebView> find(Object activity) {
             try {
-                BridgeTask task = this.val$bridgeDispatcher.createTask(Context2.getSession(this.context2), this.context2, Collections.singletonList(activity));
+                BridgeTask task = this.dispatcher.createTask(Context2.getSession(this.context2), this.context2, Collections.singletonList(activity));
                 return (List) task.getResult();
             } catch (Exception e) {
-                Logger2.error(decrypt(new int[]{}, 16 - View.combineMeasuredStates(0, 0)).intern(), new StringBuilder().append(decrypt(new int[]{}, Color.rgb(0, 0, 0) + 16777244).intern()).append(this.val$action).toString());
+                Logger2.error(decrypt(new int[]{}, 16 - View.combineMeasuredStates(0, 0)).intern(), new StringBuilder().append(decrypt(new int[]{}, Color.rgb(0, 0, 0) + 16777244).intern()).append(this.action).toString());
                 return null;
             }
         }
@@ -206,25 +206,25 @@ public final class Context2 {
     static final class ActivityHook extends ActivityCallbacks {
         private static long cipherKey = 9055039692786184688L;
         final Context2 context2;
-        private List val$activities;
+        private List activities;
 
-        ActivityHook(Context2 this$0, List list) {
-            this.context2 = this$0;
-            this.val$activities = list;
+        ActivityHook(Context2 context, List activities) {
+            this.context2 = context;
+            this.activities = activities;
         }
 
         @Override
         public final void onActivityPre(Activity activity) {
-            dispatch(decrypt("", 17027 - (KeyEvent.getMaxKeyCode() >> 16)).intern(), activity, this.val$activities);
+            dispatch(decrypt("", 17027 - (KeyEvent.getMaxKeyCode() >> 16)).intern(), activity, this.activities);
         }
 
         @Override
         public final void onActivityPost(Activity activity) {
-            dispatch(decrypt("", Drawable.resolveOpacity(0, 0) + 34841).intern(), activity, this.val$activities);
+            dispatch(decrypt("", Drawable.resolveOpacity(0, 0) + 34841).intern(), activity, this.activities);
         }
 
-        private void dispatch(String action, Activity activity, List<String> list) {
-            if (Context2.isTracked(activity, list)) {
+        private void dispatch(String action, Activity activity, List<String> names) {
+            if (Context2.isTracked(activity, names)) {
                 String message = new StringBuilder().append(decrypt("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13513).intern()).append(action).toString();
                 Context2.sendEvent(this.context2, message, true, false, Collections.singletonList(activity));
                 MainThreadDispatcher.runIfMainThread(new ActivityHook.Replay(this, message, activity));
@@ -249,19 +249,19 @@ public final class Context2 {
         }
 
         static final class Replay extends Task {
-            private ActivityHook this$1;
-            private String $message;
-            private Activity $activity;
+            private ActivityHook hook;
+            private String message;
+            private Activity activity;
 
-            Replay(ActivityHook this$1, String str, Activity activity) {
-                this.this$1 = this$1;
-                this.$message = str;
-                this.$activity = activity;
+            Replay(ActivityHook hook, String message, Activity activity) {
+                this.hook = hook;
+                this.message = message;
+                this.activity = activity;
             }
 
             @Override
             public final void execute() {
-                Context2.sendEvent(this.this$1.context2, this.$message, false, false, Collections.singletonList(this.$activity));
+                Context2.sendEvent(this.hook.context2, this.message, false, false, Collections.singletonList(this.activity));
             }
         }
     }
@@ -269,8 +269,8 @@ public final class Context2 {
     static final class EventCall implements CallContext {
         final Context2 context2;
 
-        EventCall(Context2 this$0) {
-            this.context2 = this$0;
+        EventCall(Context2 context) {
+            this.context2 = context;
         }
 
         @Override
@@ -281,21 +281,21 @@ public final class Context2 {
         }
 
         static final class Deferred extends DeferredAction {
-            private EventCall this$1;
-            private String $action;
-            private boolean $hasPageTarget;
-            private List $args;
+            private EventCall call;
+            private String action;
+            private boolean pageTarget;
+            private List args;
 
-            Deferred(EventCall this$1, String str, boolean z, List list) {
-                this.this$1 = this$1;
-                this.$action = str;
-                this.$hasPageTarget = z;
-                this.$args = list;
+            Deferred(EventCall call, String action, boolean pageTarget, List args) {
+                this.call = call;
+                this.action = action;
+                this.pageTarget = pageTarget;
+                this.args = args;
             }
 
             @Override
             public final void run() {
-                Context2.sendEvent(this.this$1.context2, this.$action, false, this.$hasPageTarget, this.$args);
+                Context2.sendEvent(this.call.context2, this.action, false, this.pageTarget, this.args);
             }
         }
     }
@@ -306,11 +306,11 @@ public final class Context2 {
         private static char xorChar = '\0';
         private static long cipherKey = -1285800134892437000L;
         private Context2 context2;
-        private List val$activities;
+        private List activities;
 
-        ActivityWatch(Context2 this$0, List list) {
-            this.context2 = this$0;
-            this.val$activities = list;
+        ActivityWatch(Context2 context, List activities) {
+            this.context2 = context;
+            this.activities = activities;
         }
 
         @Override
@@ -325,7 +325,7 @@ public final class Context2 {
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle activityArgs) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 dispatchBundle(decryptSeeded("", (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 1095582295, (char) (TextUtils.indexOf("", "") + 33900), "\0\0\0\0", "").intern(), activity, activityArgs);
             }
@@ -333,7 +333,7 @@ public final class Context2 {
 
         @Override
         public final void onActivityStarted(Activity activity) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 dispatchActivity(decryptSeeded("", (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 2060480223, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 27315), "\0\0\0\0", "").intern(), activity);
             }
@@ -341,35 +341,35 @@ public final class Context2 {
 
         @Override
         public final void onActivityResumed(Activity activity) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 dispatchActivity(decryptKeyed("", TextUtils.getOffsetAfter("", 0)).intern(), activity);
             }
         }
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 dispatchActivity(decryptKeyed("", Color.alpha(0)).intern(), activity);
             }
         }
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 dispatchActivity(decryptSeeded("", 289310118 - KeyEvent.normalizeMetaState(0), (char) (50418 - MotionEvent.axisFromString("")), "\0\0\0\0", "").intern(), activity);
             }
         }
 
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 dispatchBundle(decryptKeyed("", KeyEvent.getDeadChar(0, 0)).intern(), activity, outState);
             }
         }
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            if (Context2.isTracked(activity, this.val$activities)) {
+            if (Context2.isTracked(activity, this.activities)) {
                 int key = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 54954539;
                 float maxVolume = AudioTrack.getMaxVolume();
                 dispatchActivity(decryptSeeded("", key, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 27789), "\0\0\0\0", "").intern(), activity);
@@ -389,8 +389,8 @@ public final class Context2 {
             MainThreadDispatcher.runIfMainThread(new ActivityWatch.Replay(this, action, args));
         }
 
-        final void dispatch(String action, boolean passOne, List<Object> list) {
-            Context2.sendEvent(this.context2, new StringBuilder().append(decryptSeeded("", View.getDefaultSize(0, 0), (char) (7787 - View.resolveSize(0, 0)), "\0\0\0\0", "").intern()).append(action).toString(), passOne, false, list);
+        final void dispatch(String action, boolean passOne, List<Object> args) {
+            Context2.sendEvent(this.context2, new StringBuilder().append(decryptSeeded("", View.getDefaultSize(0, 0), (char) (7787 - View.resolveSize(0, 0)), "\0\0\0\0", "").intern()).append(action).toString(), passOne, false, args);
         }
 
         // Decodes an obfuscated string literal with a seeded rolling key.
@@ -441,35 +441,35 @@ public final class Context2 {
         }
 
         static final class Replay extends Task {
-            private ActivityWatch this$1;
-            private String $action;
-            private List $args;
+            private ActivityWatch watch;
+            private String action;
+            private List args;
 
-            Replay(ActivityWatch this$1, String str, List list) {
-                this.this$1 = this$1;
-                this.$action = str;
-                this.$args = list;
+            Replay(ActivityWatch watch, String action, List args) {
+                this.watch = watch;
+                this.action = action;
+                this.args = args;
             }
 
             @Override
             public final void execute() {
-                this.this$1.dispatch(this.$action, false, this.$args);
+                this.watch.dispatch(this.action, false, this.args);
             }
         }
     }
 
     static final class ViewMatcher implements ViewFilter {
         private Context2 context2;
-        private Dispatcher val$bridgeDispatcher;
+        private Dispatcher dispatcher;
 
-        ViewMatcher(Context2 this$0, Dispatcher bridgeDispatcher) {
-            this.context2 = this$0;
-            this.val$bridgeDispatcher = bridgeDispatcher;
+        ViewMatcher(Context2 context, Dispatcher dispatcher) {
+            this.context2 = context;
+            this.dispatcher = dispatcher;
         }
 
         @Override
         public final boolean accept(View view) {
-            BridgeTask task = this.val$bridgeDispatcher.createTask(Context2.getSession(this.context2), this.context2, Collections.singletonList(view));
+            BridgeTask task = this.dispatcher.createTask(Context2.getSession(this.context2), this.context2, Collections.singletonList(view));
             return task.matches();
         }
     }
@@ -477,96 +477,96 @@ public final class Context2 {
     static final class WebEvents extends WebEventAdapter {
         private static long cipherKey = -1277506475371878407L;
         private Context2 context2;
-        private boolean val$wv;
+        private boolean onCaller;
 
-        WebEvents(Context2 this$0, boolean z) {
-            this.context2 = this$0;
-            this.val$wv = z;
+        WebEvents(Context2 context, boolean onCaller) {
+            this.context2 = context;
+            this.onCaller = onCaller;
         }
 
         @Override
-        public final void onPageStarted(JSONObject params, Object webView, Object args) {
-            handleCommitted(params, (View) webView, (Activity) args);
+        public final void onPageStarted(JSONObject params, Object webView, Object host) {
+            handleCommitted(params, (View) webView, (Activity) host);
         }
 
         @Override
-        public final void onPageFinished(JSONObject params, Object webView, Object args) {
-            handleStarted(params, (View) webView, (Activity) args);
+        public final void onPageFinished(JSONObject params, Object webView, Object host) {
+            handleStarted(params, (View) webView, (Activity) host);
         }
 
         @Override
-        public final void onPageCommitted(JSONObject params, Object webView, Object args) {
-            handlePageReady(params, (View) webView, (Activity) args);
+        public final void onPageCommitted(JSONObject params, Object webView, Object host) {
+            handlePageReady(params, (View) webView, (Activity) host);
         }
 
         @Override
-        public final void onPageError(JSONObject params, Object webView, Object args) {
-            handleFinished(params, (View) webView, (Activity) args);
+        public final void onPageError(JSONObject params, Object webView, Object host) {
+            handleFinished(params, (View) webView, (Activity) host);
         }
 
         @Override
-        public final void onResourceLoaded(JSONObject params, Object webView, Object resource, Object args) {
-            handleCommittedWithArg(params, (View) webView, resource, (Activity) args);
+        public final void onResourceLoaded(JSONObject params, Object webView, Object resource, Object host) {
+            handleCommittedWithArg(params, (View) webView, resource, (Activity) host);
         }
 
         @Override
-        public final void onPageReady(JSONObject params, Object webView, Object args) {
-            handlePageError(params, (View) webView, (Activity) args);
+        public final void onPageReady(JSONObject params, Object webView, Object host) {
+            handlePageError(params, (View) webView, (Activity) host);
         }
 
         @Override
-        public final void onPageUpdated(JSONObject params, Object webView, Object newProgress, Object args) {
-            handlePageErrorWithArg(params, (View) webView, newProgress, (Activity) args);
+        public final void onPageUpdated(JSONObject params, Object webView, Object newProgress, Object host) {
+            handlePageErrorWithArg(params, (View) webView, newProgress, (Activity) host);
         }
 
         @Override
-        public final void onScriptResult(JSONObject params, Object webView, Object result, Object args) {
-            handleUpdatedWithArg(params, (View) webView, result, (Activity) args);
+        public final void onScriptResult(JSONObject params, Object webView, Object result, Object host) {
+            handleUpdatedWithArg(params, (View) webView, result, (Activity) host);
         }
 
         @Override
-        public final void handleStarted(JSONObject params, View webView, Activity args) {
-            report(decrypt("", 1 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), params, webView, null, args);
+        public final void handleStarted(JSONObject params, View webView, Activity host) {
+            report(decrypt("", 1 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), params, webView, null, host);
         }
 
         @Override
-        public final void handleFinished(JSONObject params, View webView, Activity args) {
-            report(decrypt("", -android.os.Process.getGidForName("")).intern(), params, webView, null, args);
+        public final void handleFinished(JSONObject params, View webView, Activity host) {
+            report(decrypt("", -android.os.Process.getGidForName("")).intern(), params, webView, null, host);
         }
 
         @Override
-        public final void handleCommittedWithArg(JSONObject params, View webView, Object resource, Activity args) {
-            report(decrypt("", Color.red(0) + 1).intern(), params, webView, resource, args);
+        public final void handleCommittedWithArg(JSONObject params, View webView, Object resource, Activity host) {
+            report(decrypt("", Color.red(0) + 1).intern(), params, webView, resource, host);
         }
 
         @Override
-        public final void handleUpdatedWithArg(JSONObject params, View webView, Object result, Activity args) {
+        public final void handleUpdatedWithArg(JSONObject params, View webView, Object result, Activity host) {
             float length = PointF.length(0.0F, 0.0F);
-            report(decrypt("", (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 1).intern(), params, webView, result, args);
+            report(decrypt("", (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 1).intern(), params, webView, result, host);
         }
 
         @Override
-        public final void handleCommitted(JSONObject params, View webView, Activity args) {
-            report(decrypt("", 1 - View.getDefaultSize(0, 0)).intern(), params, webView, null, args);
+        public final void handleCommitted(JSONObject params, View webView, Activity host) {
+            report(decrypt("", 1 - View.getDefaultSize(0, 0)).intern(), params, webView, null, host);
         }
 
         @Override
-        public final void handlePageReady(JSONObject params, View webView, Activity args) {
-            report(decrypt("", 1 - View.MeasureSpec.getMode(0)).intern(), params, webView, null, args);
+        public final void handlePageReady(JSONObject params, View webView, Activity host) {
+            report(decrypt("", 1 - View.MeasureSpec.getMode(0)).intern(), params, webView, null, host);
         }
 
         @Override
-        public final void handlePageError(JSONObject params, View webView, Activity args) {
-            report(decrypt("", 1 - TextUtils.indexOf("", "", 0, 0)).intern(), params, webView, null, args);
+        public final void handlePageError(JSONObject params, View webView, Activity host) {
+            report(decrypt("", 1 - TextUtils.indexOf("", "", 0, 0)).intern(), params, webView, null, host);
         }
 
         @Override
-        public final void handlePageErrorWithArg(JSONObject params, View webView, Object newProgress, Activity args) {
-            report(decrypt("", Gravity.getAbsoluteGravity(0, 0) + 1).intern(), params, webView, newProgress, args);
+        public final void handlePageErrorWithArg(JSONObject params, View webView, Object newProgress, Activity host) {
+            report(decrypt("", Gravity.getAbsoluteGravity(0, 0) + 1).intern(), params, webView, newProgress, host);
         }
 
-        private void report(String action, JSONObject params, View webView, Object arg, Activity args) {
-            Context2.sendEvent(this.context2, new StringBuilder().append(decrypt("", -MotionEvent.axisFromString("")).intern()).append(action).toString(), this.val$wv, false, Arrays.asList(new Object[]{params, webView, arg, args}));
+        private void report(String action, JSONObject params, View webView, Object value, Activity host) {
+            Context2.sendEvent(this.context2, new StringBuilder().append(decrypt("", -MotionEvent.axisFromString("")).intern()).append(action).toString(), this.onCaller, false, Arrays.asList(new Object[]{params, webView, value, host}));
         }
 
         // Decodes an obfuscated string literal.
@@ -590,23 +590,23 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class a {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$url;
-            private Object val$newProgress;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object value;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$url = obj2;
-                this.val$newProgress = obj3;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object value, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.value = value;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onPageUpdated(this.val$parsedArgs, this.val$source, this.val$url, this.val$newProgress);
+                this.listener.onPageUpdated(this.params, this.webView, this.value, this.host);
             }
         }
     }
@@ -614,21 +614,21 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class b {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$view;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$view = obj2;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onPageFinished(this.val$parsedArgs, this.val$source, this.val$view);
+                this.listener.onPageFinished(this.params, this.webView, this.host);
             }
         }
     }
@@ -636,21 +636,21 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class c {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$view;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$view = obj2;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onPageError(this.val$parsedArgs, this.val$source, this.val$view);
+                this.listener.onPageError(this.params, this.webView, this.host);
             }
         }
     }
@@ -658,23 +658,23 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class d {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$resource;
-            private Object val$view;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object result;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$resource = obj2;
-                this.val$view = obj3;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object result, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.result = result;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onScriptResult(this.val$parsedArgs, this.val$source, this.val$resource, this.val$view);
+                this.listener.onScriptResult(this.params, this.webView, this.result, this.host);
             }
         }
     }
@@ -682,21 +682,21 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class e {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$url;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$url = obj2;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onPageStarted(this.val$parsedArgs, this.val$source, this.val$url);
+                this.listener.onPageStarted(this.params, this.webView, this.host);
             }
         }
     }
@@ -704,21 +704,21 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class f {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$view;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$view = obj2;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onPageReady(this.val$parsedArgs, this.val$source, this.val$view);
+                this.listener.onPageReady(this.params, this.webView, this.host);
             }
         }
     }
@@ -726,21 +726,21 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class i {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$view;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$view = obj2;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onPageCommitted(this.val$parsedArgs, this.val$source, this.val$view);
+                this.listener.onPageCommitted(this.params, this.webView, this.host);
             }
         }
     }
@@ -748,23 +748,23 @@ public final class Context2 {
     // Hands one page event of a web view to its listener on the main thread.
     static final class j {
         static final class Call extends Task {
-            private WebEventListener val$callback;
-            private JSONObject val$parsedArgs;
-            private Object val$source;
-            private Object val$resource;
-            private Object val$view;
+            private WebEventListener listener;
+            private JSONObject params;
+            private Object webView;
+            private Object resource;
+            private Object host;
 
-            Call(WebEventListener webEventListener, JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
-                this.val$callback = webEventListener;
-                this.val$parsedArgs = jSONObject;
-                this.val$source = obj;
-                this.val$resource = obj2;
-                this.val$view = obj3;
+            Call(WebEventListener listener, JSONObject params, Object webView, Object resource, Object host) {
+                this.listener = listener;
+                this.params = params;
+                this.webView = webView;
+                this.resource = resource;
+                this.host = host;
             }
 
             @Override
             public final void execute() {
-                this.val$callback.onResourceLoaded(this.val$parsedArgs, this.val$source, this.val$resource, this.val$view);
+                this.listener.onResourceLoaded(this.params, this.webView, this.resource, this.host);
             }
         }
     }

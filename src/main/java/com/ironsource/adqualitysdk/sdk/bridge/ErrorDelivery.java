@@ -14,10 +14,10 @@ final class ErrorDelivery extends Task {
     private Event2 result;
     private EventSink callback;
 
-    ErrorDelivery(Event2 result, EventSink cb) {
+    ErrorDelivery(Event2 result, EventSink callback) {
         super();
         this.result = result;
-        this.callback = cb;
+        this.callback = callback;
     }
 
     @Override

@@ -27,8 +27,8 @@ final class FrameLoopTask extends Task {
         if (owner.scheduled) {
             //looper.post callbacks
             Map<DeferredTask, Runnable> map = new HashMap<>(owner.pendingTasks);
-            for (DeferredTask tmp : map.keySet()) {
-                owner.handler.post(map.get(tmp));
+            for (DeferredTask task : map.keySet()) {
+                owner.handler.post(map.get(task));
             }
 
             // One FrameListener is kept and reused across frames instead of being created each

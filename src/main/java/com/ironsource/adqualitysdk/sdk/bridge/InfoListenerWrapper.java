@@ -12,12 +12,12 @@ public final class InfoListenerWrapper extends ListenerWrapper<MediaPlayer.OnInf
     private InfoListener infoListener;
 
     public interface InfoListener {
-        boolean onInfo2(InfoListenerWrapper infoListenerWrapper, MediaPlayer mediaPlayer, int i, int i2);
+        boolean onInfo2(InfoListenerWrapper infoListenerWrapper, MediaPlayer mediaPlayer, int what, int extra);
     }
 
-    public InfoListenerWrapper(MediaPlayer.OnInfoListener l, InfoListener infoListener2) {
-        super(l);
-        this.infoListener = infoListener2;
+    public InfoListenerWrapper(MediaPlayer.OnInfoListener listener, InfoListener infoListener) {
+        super(listener);
+        this.infoListener = infoListener;
     }
 
     @Override

@@ -4,10 +4,10 @@ final class ListenerNotifier extends Task {
     private ProgressListener listener;
     private String message;
 
-    ListenerNotifier(ProgressListener listener, String callback, String progress) {
+    ListenerNotifier(ProgressListener listener, String adId, String message) {
         super();
         this.listener = listener;
-        this.message = progress;
+        this.message = message;
     }
 
     @Override

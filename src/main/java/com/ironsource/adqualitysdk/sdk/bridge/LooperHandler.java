@@ -8,9 +8,9 @@ final class LooperHandler extends Handler {
 
     private LocalBroadcaster owner;
 
-    LooperHandler(LocalBroadcaster lb, Looper looper) {
+    LooperHandler(LocalBroadcaster broadcaster, Looper looper) {
         super(looper);
-        owner = lb;
+        owner = broadcaster;
     }
 
     @Override

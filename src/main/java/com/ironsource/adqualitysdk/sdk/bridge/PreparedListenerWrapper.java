@@ -18,9 +18,9 @@ public final class PreparedListenerWrapper extends ListenerWrapper<MediaPlayer.O
         void onPrepared2(PreparedListenerWrapper preparedListenerWrapper, MediaPlayer mediaPlayer);
     }
 
-    public PreparedListenerWrapper(MediaPlayer.OnPreparedListener l, PreparedListener preparedListener2) {
-        super(l);
-        this.preparedListener = preparedListener2;
+    public PreparedListenerWrapper(MediaPlayer.OnPreparedListener listener, PreparedListener preparedListener) {
+        super(listener);
+        this.preparedListener = preparedListener;
     }
 
     @Override

@@ -1,35 +1,35 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class RetryPolicy {
-    private int retryCount;
-    private int maxRetries;
-    private long delayMs;
-    private long timeoutMs;
+    private int rawX;
+    private int rawY;
+    private long eventTime;
+    private long wallTime;
 
     public RetryPolicy() {
     }
 
-    public RetryPolicy(int i, int i2, long j, long j2) {
+    public RetryPolicy(int rawX, int rawY, long eventTime, long wallTime) {
 
-        this.retryCount = i;
-        this.maxRetries = i2;
-        this.delayMs = j;
-        this.timeoutMs = j2;
+        this.rawX = rawX;
+        this.rawY = rawY;
+        this.eventTime = eventTime;
+        this.wallTime = wallTime;
     }
 
     public final int getRetryCount() {
-        return this.retryCount;
+        return this.rawX;
     }
 
     public final int getMaxRetries() {
-        return this.maxRetries;
+        return this.rawY;
     }
 
     public final long getDelayMs() {
-        return this.delayMs;
+        return this.eventTime;
     }
 
     public final long getTimeoutMs() {
-        return this.timeoutMs;
+        return this.wallTime;
     }
 }

@@ -18,9 +18,9 @@ public final class SeekCompleteWrapper extends ListenerWrapper<MediaPlayer.OnSee
         void onSeekComplete2(SeekCompleteWrapper seekCompleteWrapper, MediaPlayer mediaPlayer);
     }
 
-    public SeekCompleteWrapper(MediaPlayer.OnSeekCompleteListener l, SeekListener seekListener2) {
-        super(l);
-        this.seekListener = seekListener2;
+    public SeekCompleteWrapper(MediaPlayer.OnSeekCompleteListener listener, SeekListener seekListener) {
+        super(listener);
+        this.seekListener = seekListener;
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class SessionTracker {
     private void checkQueue(final boolean force) {
         stateMonitor.count(new StateMonitor.StateListener() {
             @Override
-            public final void onStateChanged(int state) {
+            public final void onStateChanged(int count) {
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Task() {
                     private static boolean decodeFromChars = true;
@@ -281,7 +281,7 @@ public final class SessionTracker {
                     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
-                }, !isBatchFull(state) && !force ? SEND_DELAY_MS : 0L);
+                }, !isBatchFull(count) && !force ? SEND_DELAY_MS : 0L);
             }
         });
     }
@@ -323,8 +323,8 @@ public final class SessionTracker {
     }
 
     // Sends the items as one event and hands the answer to the sink on the main thread
-    private void send(final JSONArray filters, final List infos, final EventSink eventSink) {
-        eventGenerator.generateArray(true, filters, new EventGenerator.EventListener() {
+    private void send(final JSONArray items, final List infos, final EventSink eventSink) {
+        eventGenerator.generateArray(true, items, new EventGenerator.EventListener() {
             @Override
             public void onEventGenerated(JSONObject event) {
                 timingStore.trySave(event);

@@ -135,31 +135,31 @@ final class StateMonitor {
         private static int cycleIndex = 0;
         private static int cycleValue = 1;
         private static char[] charTable = {};
-        private int index;
+        private int limit;
         final StateMonitor.ParseListener listener;
         private StateMonitor owner;
 
-        ParseTask(StateMonitor stateMonitor, int i, StateMonitor.ParseListener parseListener) {
+        ParseTask(StateMonitor stateMonitor, int limit, StateMonitor.ParseListener parseListener) {
             super();
             this.owner = stateMonitor;
-            this.index = i;
+            this.limit = limit;
             this.listener = parseListener;
         }
 
         @Override
         public final void execute() throws UnsupportedEncodingException {
-            List arrayList = new ArrayList();
-            for (String str : StateMonitor.access$13900(this.owner).loadAll(StateMonitor.access$13600(this.owner, decode(null, true, new int[0]).intern()), this.index).values()) {
+            List infos = new ArrayList();
+            for (String str : StateMonitor.access$13900(this.owner).loadAll(StateMonitor.access$13600(this.owner, decode(null, true, new int[0]).intern()), this.limit).values()) {
                 try {
                     JSONObject json = new JSONObject(str);
-                    arrayList.add(new SessionInfo(json.getJSONObject(decode("", false, new int[0]).intern()), json.optString(decode("", true, new int[0]).intern())));
+                    infos.add(new SessionInfo(json.getJSONObject(decode("", false, new int[0]).intern()), json.optString(decode("", true, new int[0]).intern())));
                 } catch (Exception e) {
                     Logger2.log(StateMonitor.access$14000(this.owner), decode("", false, new int[0]).intern(), decode("", true, new int[0]).intern() + str, true);
                     continue;
                 }
                 cycleIndex = (cycleValue + 89) % 128;
             }
-            MainThreadDispatcher.runOnMainThread(new ParseResultTask(this, arrayList));
+            MainThreadDispatcher.runOnMainThread(new ParseResultTask(this, infos));
         }
 
         @Override

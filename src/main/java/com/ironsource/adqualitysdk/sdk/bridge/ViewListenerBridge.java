@@ -54,9 +54,9 @@ public final class ViewListenerBridge extends BridgeBase {
     }
 
     public static Object unwrapResult(List<Object> cmds) {
-        ClassRefG md1 = castArg(cmds, 0, ClassRefG.class);
+        ClassRefG wrapped = castArg(cmds, 0, ClassRefG.class);
 
-        return md1 != null ? md1.getValue() : null;
+        return wrapped != null ? wrapped.getValue() : null;
     }
 
     public static boolean checkReflective(List<Object> cmds) {
@@ -115,9 +115,9 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setViewListener(List<Object> cmds) {
         View v = castArg(cmds, 0, View.class);
-        final ClickListenerWrapper.ClickInterceptor cw = castArg(cmds, 1, ClickListenerWrapper.ClickInterceptor.class);
+        final ClickListenerWrapper.ClickInterceptor interceptor = castArg(cmds, 1, ClickListenerWrapper.ClickInterceptor.class);
         if (getBooleanArg(cmds, 2)) {
-            ViewFinder.setClickInterceptor(v, cw);
+            ViewFinder.setClickInterceptor(v, interceptor);
             return null;
         }
         ViewFinder.setClickInterceptor(v, new ClickListenerWrapper.ClickInterceptor() {
@@ -126,7 +126,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 MainThreadDispatcher.runIfMainThread(new Task() {
                     @Override
                     public final void execute() {
-                        cw.onIntercept(wrapper, view);
+                        interceptor.onIntercept(wrapper, view);
                     }
                 });
             }
@@ -159,9 +159,9 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setTouchListener(List<Object> cmds) {
         View view = castArg(cmds, 0, View.class);
-        final TouchListenerWrapper.TouchHandler w = castArg(cmds, 1, TouchListenerWrapper.TouchHandler.class);
+        final TouchListenerWrapper.TouchHandler handler = castArg(cmds, 1, TouchListenerWrapper.TouchHandler.class);
         if (getBooleanArg(cmds, 2)) {
-            ViewFinder.setTouchHandler(view, w);
+            ViewFinder.setTouchHandler(view, handler);
             return null;
         }
         ViewFinder.setTouchHandler(view, new TouchListenerWrapper.TouchHandler() {
@@ -170,7 +170,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 MainThreadDispatcher.runIfMainThread(new Task() {
                     @Override
                     public final void execute() {
-                        w.handleTouch(wrapper, view, event);
+                        handler.handleTouch(wrapper, view, event);
                     }
                 });
                 return false;
@@ -321,9 +321,9 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setSeekListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        final SeekCompleteWrapper.SeekListener d = castArg(cmds, 1, SeekCompleteWrapper.SeekListener.class);
+        final SeekCompleteWrapper.SeekListener listener = castArg(cmds, 1, SeekCompleteWrapper.SeekListener.class);
         if (getBooleanArg(cmds, 2)) {
-            ViewFinder.setSeekListener(player, d);
+            ViewFinder.setSeekListener(player, listener);
             return null;
         }
         ViewFinder.setSeekListener(player, new SeekCompleteWrapper.SeekListener() {
@@ -332,7 +332,7 @@ public final class ViewListenerBridge extends BridgeBase {
                 MainThreadDispatcher.runIfMainThread(new Task() {
                     @Override
                     public final void execute() {
-                        d.onSeekComplete2(wrapper, mp);
+                        listener.onSeekComplete2(wrapper, mp);
                     }
                 });
             }
@@ -343,9 +343,9 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setPreparedListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        final PreparedListenerWrapper.PreparedListener l = castArg(cmds, 1, PreparedListenerWrapper.PreparedListener.class);
+        final PreparedListenerWrapper.PreparedListener listener = castArg(cmds, 1, PreparedListenerWrapper.PreparedListener.class);
         if (getBooleanArg(cmds, 2)) {
-            ViewFinder.setPreparedListener(player, l);
+            ViewFinder.setPreparedListener(player, listener);
         } else {
             ViewFinder.setPreparedListener(player, new PreparedListenerWrapper.PreparedListener() {
                 @Override
@@ -353,7 +353,7 @@ public final class ViewListenerBridge extends BridgeBase {
                     MainThreadDispatcher.runIfMainThread(new Task() {
                         @Override
                         public final void execute() {
-                            l.onPrepared2(wrapper, mediaPlayer);
+                            listener.onPrepared2(wrapper, mediaPlayer);
                         }
                     });
                 }
@@ -365,17 +365,17 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setInfoListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        final InfoListenerWrapper.InfoListener d = castArg(cmds, 1, InfoListenerWrapper.InfoListener.class);
+        final InfoListenerWrapper.InfoListener listener = castArg(cmds, 1, InfoListenerWrapper.InfoListener.class);
         if (getBooleanArg(cmds, 2)) {
-            ViewFinder.setInfoListener(player, d);
+            ViewFinder.setInfoListener(player, listener);
         } else {
             ViewFinder.setInfoListener(player, new InfoListenerWrapper.InfoListener() {
                 @Override
-                public final boolean onInfo2(final InfoListenerWrapper wrapper, final MediaPlayer mp, final int w, final int e) {
+                public final boolean onInfo2(final InfoListenerWrapper wrapper, final MediaPlayer mp, final int what, final int extra) {
                     MainThreadDispatcher.runIfMainThread(new Task() {
                         @Override
                         public final void execute() {
-                            d.onInfo2(wrapper, mp, w, e);
+                            listener.onInfo2(wrapper, mp, what, extra);
                         }
                     });
                     return false;
@@ -414,8 +414,8 @@ public final class ViewListenerBridge extends BridgeBase {
             listener = new InfoListenerWrapper.InfoListener() {
 
                 @Override
-                public final boolean onInfo2(InfoListenerWrapper wrapper, MediaPlayer mp, int w, int e) {
-                    return dispatcher.invoke(scope, context, buildArgs(args, this, wrapper, mp, w, e)).getResult();
+                public final boolean onInfo2(InfoListenerWrapper wrapper, MediaPlayer mp, int what, int extra) {
+                    return dispatcher.invoke(scope, context, buildArgs(args, this, wrapper, mp, what, extra)).getResult();
                 }
             };
         } catch (Exception e) {
@@ -452,7 +452,7 @@ public final class ViewListenerBridge extends BridgeBase {
 
     public final Object setCompletionListener(List<Object> cmds) {
         MediaPlayer player = castArg(cmds, 0, MediaPlayer.class);
-        final CompletionListenerWrapper.CompletionHandler cw = castArg(cmds, 1, CompletionListenerWrapper.CompletionHandler.class);
+        final CompletionListenerWrapper.CompletionHandler handler = castArg(cmds, 1, CompletionListenerWrapper.CompletionHandler.class);
 
         if (!getBooleanArg(cmds, 2)) {
             ViewFinder.setCompletionHandler(player, new CompletionListenerWrapper.CompletionHandler() {
@@ -461,13 +461,13 @@ public final class ViewListenerBridge extends BridgeBase {
                     MainThreadDispatcher.runIfMainThread(new Task() {
                         @Override
                         public final void execute() {
-                            cw.handleCompletion(wrapper, mp);
+                            handler.handleCompletion(wrapper, mp);
                         }
                     });
                 }
             });
         } else {
-            ViewFinder.setCompletionHandler(player, cw);
+            ViewFinder.setCompletionHandler(player, handler);
         }
 
         return null;

@@ -20,11 +20,11 @@ public final class ViewUtils {
         return a.findViewById(16908290);
     }
 
-    public static <E extends View> E findFirstView(Activity a, Class<E> cls, int i, List<String> classNamesToExclude, String viewPackageName) {
+    public static <E extends View> E findFirstView(Activity a, Class<E> cls, int rootViewId, List<String> classNamesToExclude, String viewPackageName) {
         List<E> ret = new ArrayList<>();
-        collectViews(a, cls, i, viewPackageName, true, false, null, classNamesToExclude, ret);
+        collectViews(a, cls, rootViewId, viewPackageName, true, false, null, classNamesToExclude, ret);
         if (ret.size() > 0) {
-            return (E) ret.get(0);
+            return ret.get(0);
         }
         return null;
     }
@@ -33,9 +33,9 @@ public final class ViewUtils {
         collectViews(a, cls, -1, null, false, includeNested, allowedIds, classNamesToExclude, elements);
     }
 
-    public static <E extends View> void collectViews(Activity a, Class<E> cls, int i, String viewPackageName, boolean findFirst, boolean includeNested, List<Integer> allowedIds, List<String> classNamesToExclude, List<E> elements) {
-        if (i != -1) {
-            final View rootView = a.findViewById(i);
+    public static <E extends View> void collectViews(Activity a, Class<E> cls, int rootViewId, String viewPackageName, boolean findFirst, boolean includeNested, List<Integer> allowedIds, List<String> classNamesToExclude, List<E> elements) {
+        if (rootViewId != -1) {
+            final View rootView = a.findViewById(rootViewId);
             if (cls.isInstance(rootView)) {
                 elements.add((E) rootView);
                 if (findFirst) {
@@ -69,7 +69,7 @@ public final class ViewUtils {
         collectViews(rootView, cls, true, includeNested, null, null, ret);
 
         if (!ret.isEmpty()) {
-            return (E) ret.get(0);
+            return ret.get(0);
         }
         return null;
     }
@@ -155,8 +155,7 @@ public final class ViewUtils {
 
     public static boolean isVisibleOnScreen(View v) {
         v.getHitRect(hitRect);
-        Rect rect = hitRect;
-        return v.getGlobalVisibleRect(rect);
+        return v.getGlobalVisibleRect(hitRect);
     }
 
     // Runs a script in the web view; called on the main thread.

@@ -16,13 +16,13 @@ final class WebPageClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageStarted(WebView view, String str, Bitmap favicon) {
+  public final void onPageStarted(WebView view, String url, Bitmap favicon) {
     owner.onPageReady(view);
     loading = true;
   }
 
   @Override
-  public final void onPageFinished(WebView view, String str) {
+  public final void onPageFinished(WebView view, String url) {
     owner.onPageReady(view);
     loading = false;
     hasNavigated = true;

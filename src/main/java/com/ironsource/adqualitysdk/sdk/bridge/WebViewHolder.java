@@ -31,11 +31,10 @@ public final class WebViewHolder {
      * Returns null when no client was set or the wrapper has been collected.
      */
     public final WebViewClientWrapper getClient() {
-        return this.clientRef != null ? (WebViewClientWrapper)this.clientRef.get() : null;
+        return this.clientRef != null ? this.clientRef.get() : null;
     }
-    private void setClient(WebViewClientWrapper temp) {
-        WeakReference<WebViewClientWrapper> abi = new WeakReference<>(temp);
-        this.clientRef = abi;
+    private void setClient(WebViewClientWrapper client) {
+        this.clientRef = new WeakReference<>(client);
     }
 
     /**
@@ -59,7 +58,7 @@ public final class WebViewHolder {
             } catch (Exception exception) {
                 // The exception is reported rather than rethrown, so callers must check
                 // isInjected.
-                ErrorReporter.report(decode(new int[]{1206660028, -1449041951, 541855757, 459312386, -633837082, -1078954843, -312783441, 1391056765}, 16 - View.resolveSizeAndState(0, 0, 0)).intern(), decode(new int[]{-810133480, 2144224827, 1586941623, -506794111, -1613853679, -1771374210, -1014157682, 1583062614, 164660662, 316500885, 98944914, -1269710714, -1635647827, 1093938564}, (byte) KeyEvent.getModifierMetaStateMask() + 28).intern(), (Throwable)exception, false);
+                ErrorReporter.report(decode(new int[]{1206660028, -1449041951, 541855757, 459312386, -633837082, -1078954843, -312783441, 1391056765}, 16 - View.resolveSizeAndState(0, 0, 0)).intern(), decode(new int[]{-810133480, 2144224827, 1586941623, -506794111, -1613853679, -1771374210, -1014157682, 1583062614, 164660662, 316500885, 98944914, -1269710714, -1635647827, 1093938564}, (byte) KeyEvent.getModifierMetaStateMask() + 28).intern(), exception, false);
                 this.injected = false;
             }
             return;
@@ -67,8 +66,8 @@ public final class WebViewHolder {
         this.injected = false;
     }
 
-    private static void makeWeakRef(Object temp) {
-        new WeakReference<>(temp);
+    private static void makeWeakRef(Object target) {
+        new WeakReference<>(target);
     }
 
     /**
@@ -89,7 +88,7 @@ public final class WebViewHolder {
                     webView.setWebChromeClient(bridgeClient);
                 }
             } catch (Exception exception) {
-                ErrorReporter.report(decode(new int[]{1206660028, -1449041951, 541855757, 459312386, -633837082, -1078954843, -312783441, 1391056765}, View.getDefaultSize(0, 0) + 16).intern(), decode(new int[]{-810133480, 2144224827, 1586941623, -506794111, -1613853679, -1771374210, -1014157682, 1583062614, -762667438, -1206698310, -1051270256, 849268898, -1897045013, 396858362, 1598599121, -1747997039}, ExpandableListView.getPackedPositionGroup(0L) + 29).intern(), (Throwable)exception, false);
+                ErrorReporter.report(decode(new int[]{1206660028, -1449041951, 541855757, 459312386, -633837082, -1078954843, -312783441, 1391056765}, View.getDefaultSize(0, 0) + 16).intern(), decode(new int[]{-810133480, 2144224827, 1586941623, -506794111, -1613853679, -1771374210, -1014157682, 1583062614, -762667438, -1206698310, -1051270256, 849268898, -1897045013, 396858362, 1598599121, -1747997039}, ExpandableListView.getPackedPositionGroup(0L) + 29).intern(), exception, false);
             }
             return;
         }
@@ -111,7 +110,7 @@ public final class WebViewHolder {
             char[] output = new char[data.length << 1];
             // The key table is cloned because expandKey changes the array, and the static table
             // must stay the same for later calls.
-            int[] keys = (int[])keyTable.clone();
+            int[] keys = keyTable.clone();
             CipherState.index = 0;
             while (CipherState.index < data.length) {
                 chunk[0] = (char)(data[CipherState.index] >> 16);

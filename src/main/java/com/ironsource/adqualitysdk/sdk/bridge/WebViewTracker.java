@@ -14,17 +14,17 @@ public class WebViewTracker implements WebViewEventListener {
 
   private Set<WebViewEventListener> listeners = new HashSet<WebViewEventListener>();
 
-  private WebViewTracker(WebView webView, String str) {
-    bridgePrefix = str;
+  private WebViewTracker(WebView webView, String prefix) {
+    bridgePrefix = prefix;
     holder = new WebViewHolder(webView);
     holder.setWebViewClient(new WebPageClient(this));
     holder.setWebChromeClient(new WebChromeProgressClient(this));
   }
 
-  public static WebViewTracker getInstance(WebView webView, String str) {
+  public static WebViewTracker getInstance(WebView webView, String prefix) {
     WebViewTracker tracker = instances.get(webView);
     if (tracker == null) {
-      tracker = new WebViewTracker(webView, str);
+      tracker = new WebViewTracker(webView, prefix);
       instances.put(webView, tracker);
     }
     return tracker;
@@ -77,10 +77,10 @@ public class WebViewTracker implements WebViewEventListener {
   }
 
   @Override
-  public final void onUrlNavigation(WebView view, String str, boolean navigated) {
+  public final void onUrlNavigation(WebView view, String url, boolean navigated) {
     for (WebViewEventListener listener : new HashSet<WebViewEventListener>(listeners)) {
       if (listener != null) {
-        listener.onUrlNavigation(view, str, navigated);
+        listener.onUrlNavigation(view, url, navigated);
       }
     }
   }
