@@ -13,7 +13,6 @@ final class ActivityTask extends Task {
 
     @Override
     public final void execute() throws Exception {
-        Activity activity = this.activity;
-        ActivityInspector.inspect(activity);
+        ActivityInspector.inspect(this.activity);
     }
 }

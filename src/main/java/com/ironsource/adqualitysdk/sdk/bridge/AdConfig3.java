@@ -50,14 +50,14 @@ public final class AdConfig3 {
         this.flagsMap = orEmptyMap(JsonHelper.toMap(from.optJSONObject(decryptString(packedPositionGroup, (byte) ((elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)) + 15), "").intern()),
                 new JsonHelper.ValueGetter<ConfigFlags>() {
                     @Override
-                    public final ConfigFlags getValue(final JSONObject jsonObject, final String s) {
-                        return new ConfigFlags(jsonObject.optJSONObject(s));
+                    public final ConfigFlags getValue(final JSONObject jsonObject, final String key) {
+                        return new ConfigFlags(jsonObject.optJSONObject(key));
                     }
                 }));
         this.dispatcherMap = orEmptyMap(JsonHelper.toMap(from.optJSONObject(decryptString(6 - android.os.Process.getGidForName(""), (byte) (TextUtils.indexOf("", '0') + 122), "").intern()), new JsonHelper.ValueGetter<Dispatcher>() {
             @Override
-            public final Dispatcher getValue(final JSONObject jsonObject, final String s) {
-                return new Dispatcher(source, s, jsonObject.optJSONObject(s));
+            public final Dispatcher getValue(final JSONObject jsonObject, final String key) {
+                return new Dispatcher(source, key, jsonObject.optJSONObject(key));
             }
         }));
     }

@@ -21,7 +21,7 @@ public final class AdEventLogger {
         loading.remove(name);
     }
 
-    // Nothing in the files reads the logged names, so none is kept.
+    // Nothing reads the logged names, so none is kept.
     void logEvent(String name) {
     }
 

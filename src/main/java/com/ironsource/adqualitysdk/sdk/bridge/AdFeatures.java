@@ -16,9 +16,9 @@ public final class AdFeatures
   private static char[] table = {};
   private static long key = 3813037630599598676L;
   
-  public AdFeatures(AdConfig2 paramAdConfig2)
+  public AdFeatures(AdConfig2 config)
   {
-    setConfig(paramAdConfig2);
+    setConfig(config);
   }
   
   public final List<String> getPrimaryList()
@@ -131,14 +131,14 @@ public final class AdFeatures
   {
     int i = state + 7;
     seed = i % 128;
-    boolean bool;
+    boolean enabled;
     switch (i % 2 == 0 ? 0 : 1)
     {
     case 0: 
-      bool = getJson().optBoolean(decrypt((char)(19795 >> KeyEvent.getDeadChar(0, 0)), 3 % (KeyEvent.getMaxKeyCode() >> 28), TextUtils.getOffsetBefore("", 1)).intern(), false);
+      enabled = getJson().optBoolean(decrypt((char)(19795 >> KeyEvent.getDeadChar(0, 0)), 3 % (KeyEvent.getMaxKeyCode() >> 28), TextUtils.getOffsetBefore("", 1)).intern(), false);
       break;
     default: 
-      bool = getJson().optBoolean(decrypt((char)(KeyEvent.getDeadChar(0, 0) + 27398), 4 - (KeyEvent.getMaxKeyCode() >> 16), TextUtils.getOffsetBefore("", 0)).intern(), true);
+      enabled = getJson().optBoolean(decrypt((char)(KeyEvent.getDeadChar(0, 0) + 27398), 4 - (KeyEvent.getMaxKeyCode() >> 16), TextUtils.getOffsetBefore("", 0)).intern(), true);
       break;
     }
     int next = state + 35;
@@ -149,14 +149,14 @@ public final class AdFeatures
       try
       {
         int unused = 56 / 0;
-        return bool;
+        return enabled;
       }
       catch (Throwable e1)
       {
         throw e1;
       }
     default: 
-      return bool;
+      return enabled;
     }
   }
   
@@ -164,17 +164,17 @@ public final class AdFeatures
   {
     int i = seed + 53;
     state = i % 128;
-    boolean bool;
+    boolean enabled;
     switch (i % 2 != 0 ? 6 : 74)
     {
     case 74: 
-      bool = getJson().optBoolean(decrypt((char)Drawable.resolveOpacity(0, 0), 4 - (ViewConfiguration.getTapTimeout() >> 16), Color.argb(0, 0, 0, 0) + 4).intern(), true);
+      enabled = getJson().optBoolean(decrypt((char)Drawable.resolveOpacity(0, 0), 4 - (ViewConfiguration.getTapTimeout() >> 16), Color.argb(0, 0, 0, 0) + 4).intern(), true);
       break;
     default: 
-      bool = getJson().optBoolean(decrypt((char)Drawable.resolveOpacity(0, 0), 3 >>> (ViewConfiguration.getTapTimeout() << 25), Color.argb(0, 0, 1, 0) + 2).intern(), false);
+      enabled = getJson().optBoolean(decrypt((char)Drawable.resolveOpacity(0, 0), 3 >>> (ViewConfiguration.getTapTimeout() << 25), Color.argb(0, 0, 1, 0) + 2).intern(), false);
       break;
     }
-    return bool;
+    return enabled;
   }
   
   // Decodes an obfuscated string constant by XOR-ing table characters with a position-based key.

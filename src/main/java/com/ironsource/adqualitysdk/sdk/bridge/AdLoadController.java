@@ -56,7 +56,7 @@ public final class AdLoadController {
         }
     }
 
-    public final void loadAd(String adId, JSONObject obj, EventSink callback) {
+    public final void loadAd(String adId, JSONObject json, EventSink callback) {
         int i = flowState + 51;
         flowStep = i % 128;
 
@@ -64,7 +64,7 @@ public final class AdLoadController {
             case 90:
                 switch (TextUtils.isEmpty(adId) ? 1 : 0) {
                     case 0:
-                        dispatch(callback, new JsonResultSupplier(obj, adId));
+                        dispatch(callback, new JsonResultSupplier(json, adId));
                         return;
                     default: {
                         int i1 = flowStep + 7;

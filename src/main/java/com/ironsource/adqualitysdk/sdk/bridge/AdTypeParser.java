@@ -6,7 +6,7 @@ import org.json.JSONArray;
 
 final class AdTypeParser implements JsonHelper.ItemGetter {
     @Override
-    public final Object getItem(JSONArray jSONArray, int i) {
-        return ISAdQualityAdType.fromInt(jSONArray.optInt(i));
+    public final Object getItem(JSONArray array, int i) {
+        return ISAdQualityAdType.fromInt(array.optInt(i));
     }
 }

@@ -5,9 +5,9 @@ final class AdUnitManager$13$4
 {
   private AdUnitManager$13 outer;
   
-  AdUnitManager$13$4(AdUnitManager$13 param13)
+  AdUnitManager$13$4(AdUnitManager$13 outer)
   {
-    this.outer = param13;
+    this.outer = outer;
   }
   
   @Override

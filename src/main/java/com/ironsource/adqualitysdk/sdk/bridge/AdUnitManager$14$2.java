@@ -5,9 +5,9 @@ final class AdUnitManager$14$2
 {
   private AdUnitManager$14 outer;
   
-  AdUnitManager$14$2(AdUnitManager$14 param14)
+  AdUnitManager$14$2(AdUnitManager$14 outer)
   {
-    this.outer = param14;
+    this.outer = outer;
   }
   
   @Override

@@ -85,12 +85,12 @@ public final class AdUnitManager {
     /**
      * Shared invoker passed to every created connector.
      */
-    private Invoker connectorRegistry = new Invoker();
+    private Invoker invoker = new Invoker();
 
     /**
      * Global scope shared across connectors.
      */
-    private Scope settings = Scope.createGlobalScope();
+    private Scope globalScope = Scope.createGlobalScope();
 
     /**
      * Adapters keyed by connector name.
@@ -214,10 +214,10 @@ public final class AdUnitManager {
                 loadSources(context);
             }
         };
-        if (shouldLoadSources()) {
-            loadSources(context, onLoadCompleteTask);
+        if (shouldLoadCommonSources()) {
+            loadCommonSources(context, onLoadCompleteTask);
         } else {
-            loadAllSources(context, onLoadCompleteTask);
+            loadFallbackSource(context, onLoadCompleteTask);
         }
         initialized = true;
     }
@@ -248,7 +248,7 @@ public final class AdUnitManager {
         MainThreadDispatcher.postToMainHandler(new Task() {
             @Override
             public void execute() throws Exception {
-                settings = null;
+                globalScope = null;
             }
         });
     }
@@ -289,7 +289,7 @@ public final class AdUnitManager {
     /**
      * Loads the default checks in sequence.
      */
-    private void loadSources(Context context, Task onLoadComplete) {
+    private void loadCommonSources(Context context, Task onLoadComplete) {
         loadNextSource(context, new ArrayList<>(ProbeRegistry.getCommonProviders()),
                 new ArrayList<>(ProbeRegistry.getNames()), onLoadComplete);
     }
@@ -320,7 +320,7 @@ public final class AdUnitManager {
     /**
      * Loads the fallback checks in sequence.
      */
-    private void loadAllSources(Context context, Task onLoadComplete) {
+    private void loadFallbackSource(Context context, Task onLoadComplete) {
         loadNextSource(context, new ArrayList<>(Collections.singletonList(ProbeRegistry.getDefaultProvider())),
                 new ArrayList<>(Collections.singletonList(ProbeRegistry.getName())), onLoadComplete);
     }
@@ -348,11 +348,11 @@ public final class AdUnitManager {
                     {
                       loadConnectorSource(context, sourceName, inspector.getPath(), inspector, onLoadComplete);
                     }
-                    catch (Throwable localThrowable)
+                    catch (Throwable error)
                     {
                       sdkReporter.reportConnectorError(lowerName, AdEventType.ErrorType.FAILURE);
-                      getErrors().put(sourceName, ErrorReporter.describe(localThrowable).toString());
-                      ErrorReporter.report(decrypt(new int[0], KeyEvent.getDeadChar(0, 0) + 16).intern(), decrypt(new int[0], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 25).intern() + lowerName, localThrowable, true, true, true);
+                      getErrors().put(sourceName, ErrorReporter.describe(error).toString());
+                      ErrorReporter.report(decrypt(new int[0], KeyEvent.getDeadChar(0, 0) + 16).intern(), decrypt(new int[0], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 25).intern() + lowerName, error, true, true, true);
                       return;
                     }
                     int i = state + 97;
@@ -585,9 +585,9 @@ public final class AdUnitManager {
                             });
                             return;
                         }
-                        JSONObject localJSONObject = new JSONObject();
-                        recordConnectorInfo(firstSourceName, localJSONObject);
-                        getConnectorStats().put(firstSourceName, localJSONObject);
+                        JSONObject connectorInfo = new JSONObject();
+                        recordConnectorInfo(firstSourceName, connectorInfo);
+                        getConnectorStats().put(firstSourceName, connectorInfo);
                         MainThreadDispatcher.postToMainDelayed(new Task() {
                             @Override
                             public void execute() {
@@ -720,33 +720,29 @@ public final class AdUnitManager {
         reportStatus(connectorName, source);
         sdkReporter.reportConnectorStatus(connectorName, AdEventType.ReportStatus.SUCCESS);
 
-        final Task finalOnComplete1 = onComplete;
-        final Context finalContext = context;
         final String taskID = taskQueue.submit(descriptor, new ProgressListener() {
             @Override
-            public void onProgress(String retries) {
-                TrackerCoordinator connector = AdUnitManager.this.createConnector(finalContext, retries, source);
-                AdUnitManager.this.onConnectorCreated(finalContext, sourceName, connectorName, check, connector, false, source, finalOnComplete1);
+            public void onProgress(String content) {
+                TrackerCoordinator connector = AdUnitManager.this.createConnector(context, content, source);
+                AdUnitManager.this.onConnectorCreated(context, sourceName, connectorName, check, connector, false, source, onComplete);
             }
         });
-        final Context finalContext1 = context;
-        final Task finalOnComplete2 = onComplete;
         MainThreadDispatcher.postWorkerDelayed(new Task() {
             @Override
             public void execute() {
-                TrackerCoordinator connector = AdUnitManager.this.createConnector(finalContext1, taskID, source);
-                AdUnitManager.this.onConnectorCreated(finalContext1, sourceName, connectorName, check, connector, false, source, finalOnComplete2);
+                TrackerCoordinator connector = AdUnitManager.this.createConnector(context, taskID, source);
+                AdUnitManager.this.onConnectorCreated(context, sourceName, connectorName, check, connector, false, source, onComplete);
             }
         }, getLoadTimeout());
     }
 
     /**
-     * Creates a connector instance when the provided publisher ID is valid.
+     * Creates a connector instance from the loaded content, when there is any.
      */
-    final TrackerCoordinator createConnector(Context context, String publisherId, AdapterBase source) {
-        if (publisherId != null) {
-            SessionState2 sessionConfig = new SessionState2(publisherId, settings);
-            return new TrackerCoordinator(context, sessionConfig, eventDispatcher, connectorRegistry, source);
+    final TrackerCoordinator createConnector(Context context, String content, AdapterBase source) {
+        if (content != null) {
+            SessionState2 sessionConfig = new SessionState2(content, globalScope);
+            return new TrackerCoordinator(context, sessionConfig, eventDispatcher, invoker, source);
         }
         return null;
     }
@@ -767,7 +763,7 @@ public final class AdUnitManager {
             public void execute() {
                 if (connector != null
                         && (allowRedundant || AdUnitManager.isVersionSupported(connector, check.requiredVersion()))
-                        && AdUnitManager.isMaxVersionOk(connector)) {
+                        && AdUnitManager.isSdkVersionSupported(connector)) {
                     notifyConnectorLoading(connector, sourceName);
                 } else {
                     recordConnectorInfo(connectorName, getConnectorStats().get(connectorName));
@@ -800,10 +796,10 @@ public final class AdUnitManager {
         }
 
         if (!TextUtils.isEmpty(version)) {
-            String publisherId = connector.getUserAgent();
-            if (VersionUtils.compareVersions(version, publisherId) >= 0) {
-                String campaignId = connector.getDeviceId();
-                return VersionUtils.compareVersions(version, campaignId) <= 0;
+            String minVersion = connector.getUserAgent();
+            if (VersionUtils.compareVersions(version, minVersion) >= 0) {
+                String maxVersion = connector.getDeviceId();
+                return VersionUtils.compareVersions(version, maxVersion) <= 0;
             }
             return false;
         }
@@ -813,10 +809,10 @@ public final class AdUnitManager {
     /**
      * Checks that the SDK version is not below the connector's required SDK version (if any).
      */
-    private static boolean isMaxVersionOk(TrackerCoordinator connector) {
-        String maxVersion = connector.getResolvedUrl();
-        if (maxVersion != null
-                && VersionUtils.compareVersions(IronSourceAdQuality.getSDKVersion(), maxVersion) < 0) {
+    private static boolean isSdkVersionSupported(TrackerCoordinator connector) {
+        String requiredSdkVersion = connector.getResolvedUrl();
+        if (requiredSdkVersion != null
+                && VersionUtils.compareVersions(IronSourceAdQuality.getSDKVersion(), requiredSdkVersion) < 0) {
             return false;
         }
         return true;
@@ -825,13 +821,13 @@ public final class AdUnitManager {
     /**
      * Checks the adapter registered under the given name against the application key.
      */
-    boolean isAdapterReady(final String appKey) {
-        if (!adapters.containsKey(appKey)) {
+    boolean isAdapterReady(final String connectorName) {
+        if (!adapters.containsKey(connectorName)) {
             return false;
         }
 
-        AdapterWrapper connector = adapters.get(appKey);
-        return connector.isReady(this.appKey);
+        AdapterWrapper adapter = adapters.get(connectorName);
+        return adapter.isReady(this.appKey);
     }
 
     /**
@@ -993,7 +989,7 @@ public final class AdUnitManager {
     /**
      * Whether the default checks are loaded first.
      */
-    private synchronized boolean shouldLoadSources() {
+    private synchronized boolean shouldLoadCommonSources() {
         return AdManager.getInstance().isTestMode() && isEnabled();
     }
 

@@ -27,7 +27,7 @@ public final class AdapterHolder implements EventListener {
         jsonListeners.add(jsonListener);
     }
 
-    // ISAdQualityAdListener declares no callback in the files, so there is nothing to tell it.
+    // ISAdQualityAdListener declares no callback, so there is nothing to tell it.
     void setListener(ISAdQualityAdListener adListener) {
     }
 

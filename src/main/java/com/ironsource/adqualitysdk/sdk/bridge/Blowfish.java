@@ -8,8 +8,7 @@ final public class Blowfish {
             Blowfish.reverseArray(pArray);
         }
         int round = 0;
-        int roundCount = rounds;
-        while (round < roundCount) {
+        while (round < rounds) {
             int mixed = left ^ pArray[round];
             int sum = (sBoxes[0][mixed >>> 24]) + (sBoxes[1][0xFF & mixed >>> 16]);
             int next = right ^ ((sum ^ (sBoxes[2][0xFF & mixed >>> 8])) + (sBoxes[3][mixed & 0xFF]));

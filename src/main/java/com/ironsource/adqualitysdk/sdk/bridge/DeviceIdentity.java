@@ -57,12 +57,12 @@ public final class DeviceIdentity {
         }
     }
 
-    public final void setToken(String str) {
+    public final void setToken(String token) {
         int base = flowIndex;
         int step = base + 67;
         flowMirror = step % 128;
         int parity = step % 2;
-        this.adQualityDeviceId = str;
+        this.adQualityDeviceId = token;
         int nextStep = base + 49;
         flowMirror = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -79,16 +79,16 @@ public final class DeviceIdentity {
         return id;
     }
 
-    public final synchronized void setAdId(String str) {
+    public final synchronized void setAdId(String adId) {
         int step = flowIndex + 53;
         int state = step % 128;
         flowMirror = state;
         switch (step % 2 == 0 ? 1 : 0) {
             case 0:
-                this.adId = str;
+                this.adId = adId;
                 break;
             default:
-                this.adId = str;
+                this.adId = adId;
                 try {
                     int trap = 56 / 0;
                     break;
@@ -123,11 +123,11 @@ public final class DeviceIdentity {
         }
     }
 
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         int step = flowMirror + 27;
         flowIndex = step % 128;
         int branch = step % 2 != 0 ? 1 : 0;
-        this.enabled = z;
+        this.enabled = enabled;
         switch (branch) {
             case 0:
                 break;
@@ -146,7 +146,7 @@ public final class DeviceIdentity {
         int step = base + 11;
         flowMirror = step % 128;
         int parity = step % 2;
-        String str = this.country;
+        String country = this.country;
         int nextStep = base + 19;
         flowMirror = nextStep % 128;
         switch (nextStep % 2 == 0 ? 57 : 34) {
@@ -158,16 +158,16 @@ public final class DeviceIdentity {
                     throw e;
                 }
             default:
-                return str;
+                return country;
         }
     }
 
-    public final void setCountry(String str) {
+    public final void setCountry(String country) {
         int base = flowMirror;
         int step = base + 97;
         flowIndex = step % 128;
         int parity = step % 2;
-        this.country = str;
+        this.country = country;
         int nextStep = base + 111;
         flowIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -188,13 +188,13 @@ public final class DeviceIdentity {
         }
     }
 
-    public final void setOptedOut(boolean z) {
+    public final void setOptedOut(boolean optedOut) {
         int base = flowIndex;
         int step = base + 89;
         flowMirror = step % 128;
         int branch = step % 2 == 0 ? 47 : 82;
         int zero = 0;
-        this.optedOut = z;
+        this.optedOut = optedOut;
         switch (branch) {
             case 82:
                 break;
@@ -235,29 +235,29 @@ public final class DeviceIdentity {
                 }
             default:
                 {
-                    ISAdQualityDeviceIdType iSAdQualityDeviceIdType = this.deviceIdType;
+                    ISAdQualityDeviceIdType type = this.deviceIdType;
                     state += 99;
                     flowMirror = state % 128;
                     switch (state % 2 == 0 ? 1 : 0) {
                         case 1:
                             try {
                                 int trap = 46 / 0;
-                                return iSAdQualityDeviceIdType;
+                                return type;
                             } catch (Throwable e) {
                                 throw e;
                             }
                         default:
-                            return iSAdQualityDeviceIdType;
+                            return type;
                     }
                 }
         }
     }
 
-    public final void setDeviceIdType(ISAdQualityDeviceIdType iSAdQualityDeviceIdType) {
+    public final void setDeviceIdType(ISAdQualityDeviceIdType deviceIdType) {
         int step = flowMirror + 19;
         flowIndex = step % 128;
         int branch = step % 2 != 0 ? 0 : 1;
-        this.deviceIdType = iSAdQualityDeviceIdType;
+        this.deviceIdType = deviceIdType;
         switch (branch) {
             case 0:
                 try {
@@ -290,11 +290,11 @@ public final class DeviceIdentity {
         }
     }
 
-    public final void setExtras(Map<String, String> map) {
+    public final void setExtras(Map<String, String> extras) {
         int step = flowIndex + 39;
         flowMirror = step % 128;
         int branch = step % 2 == 0 ? 1 : 0;
-        this.extras = map;
+        this.extras = extras;
         switch (branch) {
             case 1:
                 try {
@@ -320,11 +320,11 @@ public final class DeviceIdentity {
                 }
             default:
                 {
-                    boolean z = this.trackingLimited;
+                    boolean limited = this.trackingLimited;
                     state += 29;
                     flowMirror = state % 128;
                     int parity = state % 2;
-                    return z;
+                    return limited;
                 }
         }
     }

@@ -20,21 +20,21 @@ public final class DeviceIds {
     private static int maskInt = 0;
     private static char maskChar = '\0';
 
-    public static void logPair(String s, String s1) {
+    public static void logPair(String tag, String message) {
         int i = controlState + 69;
         controlStep = i % 128;
         int stateIndex = i % 2;
-        Logger2.log(s, s1);
+        Logger2.log(tag, message);
         int i2 = controlState + 87;
         controlStep = i2 % 128;
         int stateIndex2 = i2 % 2;
     }
 
-    private static void logPairInternal(String s, String s1) {
+    private static void logPairInternal(String tag, String message) {
         int i = controlState + 123;
         controlStep = i % 128;
         int stateIndex = i % 2;
-        Logger2.info(s, s1);
+        Logger2.info(tag, message);
         int i2 = controlStep + 125;
         controlState = i2 % 128;
         int stateIndex2 = i2 % 2;

@@ -80,9 +80,9 @@ public class DeviceJsonBuilder {
             ExtraInfoCollector.addInfo(this.context, jsonObject);
             ExtraInfoCollector.addMore(jsonObject);
             try {
-                JSONObject jSONObject = new JSONObject(this.deviceInfo.getExtras());
-                if (jSONObject.length() > 0) {
-                    jsonObject.putOpt(decodeShift("", false, new int[0]).intern(), jSONObject);
+                JSONObject extras = new JSONObject(this.deviceInfo.getExtras());
+                if (extras.length() > 0) {
+                    jsonObject.putOpt(decodeShift("", false, new int[0]).intern(), extras);
                 }
                 next = offset + 21;
                 counter = next % 128;

@@ -10,19 +10,19 @@ public final class Event2 {
     private long timestamp;
     private Detail detail;
 
-    public Event2(String str, int i, String str2, long j) {
-        this.payload = str;
-        this.timestamp = j;
-        this.detail = new Detail(i, str2);
+    public Event2(String payload, int code, String message, long timestamp) {
+        this.payload = payload;
+        this.timestamp = timestamp;
+        this.detail = new Detail(code, message);
     }
 
     public static final class Detail {
         private int code;
         private String message;
 
-        public Detail(int i, String str) {
-            this.code = i;
-            this.message = str;
+        public Detail(int code, String message) {
+            this.code = code;
+            this.message = message;
         }
 
 

@@ -12,11 +12,11 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class HmacSigner {
-    public static String sign(String str) {
+    public static String sign(String payload) {
         try {
             Mac mac = Mac.getInstance(new String(new char[]{}));
             mac.init(new SecretKeySpec(decryptString("", 3 - (ViewConfiguration.getTouchSlop() >> 8), 34 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), true, (Process.myTid() >> 22) + 146).intern().getBytes(decryptString("", 5 - View.MeasureSpec.getMode(0), 5 + View.combineMeasuredStates(0, 0), true, 138 + TextUtils.getCapsMode("", 0, 0)).intern()), mac.getAlgorithm()));
-            return ByteConverter.bytesToString(mac.doFinal(str.replaceAll(decryptString("", 1 + Color.red(0), 1 + Gravity.getAbsoluteGravity(0, 0), false, TextUtils.lastIndexOf("", '0', 0) + 103).intern(), "").replaceAll(decryptString("", 1 - (ViewConfiguration.getScrollBarSize() >> 8), 1 - TextUtils.getOffsetBefore("", 0), true, 80 + (ViewConfiguration.getEdgeSlop() >> 16)).intern(), "").getBytes(decryptString("", 5 - View.resolveSize(0, 0), 6 + ExpandableListView.getPackedPositionChild(0L), true, 138 + TextUtils.getTrimmedLength("")).intern())));
+            return ByteConverter.bytesToString(mac.doFinal(payload.replaceAll(decryptString("", 1 + Color.red(0), 1 + Gravity.getAbsoluteGravity(0, 0), false, TextUtils.lastIndexOf("", '0', 0) + 103).intern(), "").replaceAll(decryptString("", 1 - (ViewConfiguration.getScrollBarSize() >> 8), 1 - TextUtils.getOffsetBefore("", 0), true, 80 + (ViewConfiguration.getEdgeSlop() >> 16)).intern(), "").getBytes(decryptString("", 5 - View.resolveSize(0, 0), 6 + ExpandableListView.getPackedPositionChild(0L), true, 138 + TextUtils.getTrimmedLength("")).intern())));
         } catch (Exception e) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Logger2.logError(decryptString("", 10 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1), 9 - (ViewConfiguration.getJumpTapTimeout() >> 16), false, View.MeasureSpec.makeMeasureSpec(0, 0) + 173).intern(), decryptString("", TextUtils.getTrimmedLength("") + 7, 7 - TextUtils.getCapsMode("", 0, 0), false, 157 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern() + e.getLocalizedMessage());

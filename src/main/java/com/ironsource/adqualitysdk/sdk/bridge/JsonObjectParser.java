@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 final class JsonObjectParser implements JsonHelper.ValueGetter {
     @Override
-    public final Object getValue(JSONObject jSONObject, String str) {
-        return new AdapterWrapper(jSONObject.optJSONObject(str));
+    public final Object getValue(JSONObject json, String key) {
+        return new AdapterWrapper(json.optJSONObject(key));
     }
 }

@@ -57,22 +57,22 @@ final class LoadTask extends Task {
         switch (!controller.loader.isConnected() ? 25 : 76) {
             case 76:
                 try {
-                    Event2 items = supplier.resolve();
-                    if (items != null) {
-                        String data = AdResponseParser.format(items);
+                    Event2 event = supplier.resolve();
+                    if (event != null) {
+                        String data = AdResponseParser.format(event);
                         float minVolume = AudioTrack.getMinVolume();
-                        Logger2.logError(oauth("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14).intern(),
+                        Logger2.logError(decode("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14).intern(),
                                 new StringBuilder()
-                                        .append(oauth("", Color.blue(0) + 46).intern()).append(data).toString());
-                        MainThreadDispatcher.runOnMainThread(new ResultDelivery(callback, items));
+                                        .append(decode("", Color.blue(0) + 46).intern()).append(data).toString());
+                        MainThreadDispatcher.runOnMainThread(new ResultDelivery(callback, event));
                         return;
                     }
-                    MainThreadDispatcher.runOnMainThread(new ErrorDelivery(items, callback));
+                    MainThreadDispatcher.runOnMainThread(new ErrorDelivery(event, callback));
                     return;
                 } catch (Exception e) {
                     callback.fail(null,
                             new StringBuilder()
-                                    .append(oauth("", 30 - (android.os.Process.myPid() >> 22)).intern())
+                                    .append(decode("", 30 - (android.os.Process.myPid() >> 22)).intern())
                                     .append(e.getLocalizedMessage()).toString());
                     return;
                 }
@@ -93,9 +93,9 @@ final class LoadTask extends Task {
     }
 
     // Block decoder over pairs of chars: 16 rounds with the four key chars.
-    private static String oauth(String param1, int param2) {
+    private static String decode(String encoded, int length) {
         String result;
-        char[] chars = param1 != null ? param1.toCharArray() : null;
+        char[] chars = encoded != null ? encoded.toCharArray() : null;
         synchronized (CharDecryptState.lock) {
             char[] buffer = new char[chars.length];
             CharDecryptState.index = 0;
@@ -118,7 +118,7 @@ final class LoadTask extends Task {
                 CharDecryptState.index += 2;
             }
 
-            result = new String(buffer, 0, param2);
+            result = new String(buffer, 0, length);
         }
         return result;
     }

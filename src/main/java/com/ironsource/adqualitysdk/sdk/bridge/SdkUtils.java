@@ -23,9 +23,9 @@ import javax.crypto.spec.PBEKeySpec;
 public class SdkUtils {
   private static long xorKey = 4738339310937952434L;
 
-  public static void executeAsync(final Task code) {
+  public static void executeAsync(final Task task) {
     try {
-      Executors.newSingleThreadExecutor().execute(code);
+      Executors.newSingleThreadExecutor().execute(task);
     } catch (Throwable e) {
       ErrorReporter.report(decodeString("", 0).intern(),
               decodeString("", 0).intern(), e, false);

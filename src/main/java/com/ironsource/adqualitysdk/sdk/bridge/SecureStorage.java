@@ -13,67 +13,67 @@ public final class SecureStorage {
     private PrefsStore prefsStore;
     private CipherHelper cipher;
 
-    public SecureStorage(Context context, String str, String str2) {
+    public SecureStorage(Context context, String storeName, String appKey) {
         this.context = context.getApplicationContext();
-        this.appKey = str2;
-        this.prefsStore = new PrefsStore(this.context, str);
+        this.appKey = appKey;
+        this.prefsStore = new PrefsStore(this.context, storeName);
         this.cipher = new CipherHelper(SdkConfig.key, this.context.getPackageName(), DeviceIds.getDeviceId(this.context), this.appKey);
     }
 
-    public final int getInt(String str) {
+    public final int getInt(String key) {
         try {
-            return this.prefsStore.getInt(str);
+            return this.prefsStore.getInt(key);
         } catch (Throwable th) {
             return 0;
         }
     }
 
-    public final HashMap<String, String> getEntries(String str, int i) {
+    public final HashMap<String, String> getEntries(String prefix, int limit) {
         try {
-            AbstractMap entries = this.prefsStore.getEntries(str, i);
-            HashMap<String, String> hashMap = new HashMap<>();
-            for (String str2 : (Set<String>) entries.keySet()) {
-                String str3 = (String) entries.get(str2);
-                if (str3 != null && !TextUtils.isEmpty(str3)) {
+            AbstractMap entries = this.prefsStore.getEntries(prefix, limit);
+            HashMap<String, String> decrypted = new HashMap<>();
+            for (String key : (Set<String>) entries.keySet()) {
+                String value = (String) entries.get(key);
+                if (value != null && !TextUtils.isEmpty(value)) {
                     try {
-                        hashMap.put(str2, this.cipher.decrypt(str3));
+                        decrypted.put(key, this.cipher.decrypt(value));
                     } catch (CipherHelper.DecodeException e) {
                     }
                 }
             }
-            return hashMap;
+            return decrypted;
         } catch (Throwable th) {
             return null;
         }
     }
 
-    public final String getString(String str) {
+    public final String getString(String key) {
         try {
-            String string = this.prefsStore.getString(str);
-            if (string != null && !TextUtils.isEmpty(string)) {
+            String value = this.prefsStore.getString(key);
+            if (value != null && !TextUtils.isEmpty(value)) {
                 try {
-                    string = this.cipher.decrypt(string);
+                    value = this.cipher.decrypt(value);
                 } catch (CipherHelper.DecodeException e) {
-                    string = "";
+                    value = "";
                 }
             }
-            return string;
+            return value;
         } catch (Throwable th) {
             return null;
         }
     }
 
-    public final void remove(String str) {
+    public final void remove(String key) {
         try {
-            this.prefsStore.remove(str);
+            this.prefsStore.remove(key);
         } catch (Throwable th) {
         }
     }
 
-    public final void put(String str, String str2) {
+    public final void put(String key, String value) {
         try {
-            String encrypted = this.cipher.encrypt(str2);
-            this.prefsStore.put(str, encrypted);
+            String encrypted = this.cipher.encrypt(value);
+            this.prefsStore.put(key, encrypted);
         } catch (Throwable th) {
         }
     }

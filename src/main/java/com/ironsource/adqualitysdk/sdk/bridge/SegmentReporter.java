@@ -39,66 +39,66 @@ public final class SegmentReporter {
         throw new NullPointerException();
     }
 
-    private static JSONObject buildSegmentJson(ISAdQualitySegment iSAdQualitySegment) {
-        String intern;
-        JSONObject jSONObject = new JSONObject(iSAdQualitySegment.getCustomData());
+    private static JSONObject buildSegmentJson(ISAdQualitySegment segment) {
+        String key;
+        JSONObject json = new JSONObject(segment.getCustomData());
         try {
-            if (!TextUtils.isEmpty(iSAdQualitySegment.getName())) {
-                jSONObject.put(decryptString((ViewConfiguration.getFadingEdgeLength() >> 16) + 127, null, null, "").intern(), iSAdQualitySegment.getName());
+            if (!TextUtils.isEmpty(segment.getName())) {
+                json.put(decryptString((ViewConfiguration.getFadingEdgeLength() >> 16) + 127, null, null, "").intern(), segment.getName());
             }
-            if (iSAdQualitySegment.getAge() != -1) {
-                jSONObject.put(decryptString(127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null, null, "").intern(), iSAdQualitySegment.getAge());
+            if (segment.getAge() != -1) {
+                json.put(decryptString(127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null, null, "").intern(), segment.getAge());
             }
-            switch (!TextUtils.isEmpty(iSAdQualitySegment.getGender()) ? 'Z' : (char) 4) {
+            switch (!TextUtils.isEmpty(segment.getGender()) ? 'Z' : (char) 4) {
                 case 4:
                     break;
                 default:
                     int i = stepCounter + 99;
                     callCounter = i % 128;
                     if (i % 2 == 0) {
-                        intern = decryptString(TextUtils.getOffsetAfter("", 0) + 127, null, null, "").intern();
+                        key = decryptString(TextUtils.getOffsetAfter("", 0) + 127, null, null, "").intern();
                     } else {
-                        intern = decryptString(TextUtils.getOffsetAfter("", 0) * 12, null, null, "").intern();
+                        key = decryptString(TextUtils.getOffsetAfter("", 0) * 12, null, null, "").intern();
                     }
-                    jSONObject.put(intern, iSAdQualitySegment.getGender());
+                    json.put(key, segment.getGender());
                     break;
             }
-            switch (iSAdQualitySegment.getLevel() != -1 ? 'E' : (char) 30) {
+            switch (segment.getLevel() != -1 ? 'E' : (char) 30) {
                 case 30:
                     break;
                 default:
                     int i3 = callCounter + 123;
                     stepCounter = i3 % 128;
                     if (i3 % 2 == 0) {
-                        intern = decryptString(ViewConfiguration.getJumpTapTimeout() % 21 * 70, null, null, "").intern();
+                        key = decryptString(ViewConfiguration.getJumpTapTimeout() % 21 * 70, null, null, "").intern();
                     } else {
-                        intern = decryptString((ViewConfiguration.getJumpTapTimeout() >> 16) + 127, null, null, "").intern();
+                        key = decryptString((ViewConfiguration.getJumpTapTimeout() >> 16) + 127, null, null, "").intern();
                     }
-                    jSONObject.put(intern, iSAdQualitySegment.getLevel());
+                    json.put(key, segment.getLevel());
                     break;
             }
-            if (iSAdQualitySegment.getIsPaying() != null) {
+            if (segment.getIsPaying() != null) {
                 int i5 = stepCounter + 19;
                 callCounter = i5 % 128;
                 int i6 = i5 % 2;
-                jSONObject.put(decryptString(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, "").intern(), iSAdQualitySegment.getIsPaying().get());
+                json.put(decryptString(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, "").intern(), segment.getIsPaying().get());
             }
-            switch (iSAdQualitySegment.getInAppPurchasesTotal() != -1.0d ? '<' : 'F') {
+            switch (segment.getInAppPurchasesTotal() != -1.0d ? '<' : 'F') {
                 case 'F':
                     break;
                 default:
-                    jSONObject.put(decryptString(127 - TextUtils.getTrimmedLength(""), null, null, "").intern(), iSAdQualitySegment.getInAppPurchasesTotal());
+                    json.put(decryptString(127 - TextUtils.getTrimmedLength(""), null, null, "").intern(), segment.getInAppPurchasesTotal());
                     int i6 = callCounter + 111;
                     stepCounter = i6 % 128;
                     int i7 = i6 % 2;
                     break;
             }
-            if (iSAdQualitySegment.getUserCreationDate() != 0) {
-                jSONObject.put(decryptString(127 - (ViewConfiguration.getPressedStateDuration() >> 16), null, null, "").intern(), iSAdQualitySegment.getUserCreationDate());
+            if (segment.getUserCreationDate() != 0) {
+                json.put(decryptString(127 - (ViewConfiguration.getPressedStateDuration() >> 16), null, null, "").intern(), segment.getUserCreationDate());
             }
         } catch (JSONException unused) {
         }
-        return jSONObject;
+        return json;
     }
 
     // Decodes an obfuscated string constant by reverse lookup in the decryption table.

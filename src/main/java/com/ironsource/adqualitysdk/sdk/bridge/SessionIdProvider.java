@@ -26,19 +26,19 @@ public final class SessionIdProvider extends BaseAdManager {
     public final String getStoredSessionId() {
         int i = stepCounter + 25;
         callCounter = i % 128;
-        JSONObject jSONObject;
+        JSONObject json;
         int i2;
         int i3;
         if (i % 2 == 0) {
-            jSONObject = getJson();
+            json = getJson();
             i2 = 3 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             i3 = 41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         } else {
-            jSONObject = getJson();
+            json = getJson();
             i2 = 3 % (ViewConfiguration.getFadingEdgeLength() * 125);
             i3 = 94 >>> (ViewConfiguration.getMinimumFlingVelocity() >>> 33);
         }
-        return jSONObject.optString(decryptString(i2, (byte) i3, "").intern(), sessionId);
+        return json.optString(decryptString(i2, (byte) i3, "").intern(), sessionId);
     }
 
     // Decodes an obfuscated string constant with a pairwise grid substitution.

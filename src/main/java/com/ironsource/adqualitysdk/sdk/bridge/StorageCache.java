@@ -21,8 +21,8 @@ public class StorageCache {
         void onResult(String value);
     }
 
-    public StorageCache(Context context, String storageKey, String preferencesName) {
-        storage = new SecureStorage(context, storageKey, preferencesName);
+    public StorageCache(Context context, String storeName, String appKey) {
+        storage = new SecureStorage(context, storeName, appKey);
     }
 
     public static Handler getHandler() {
@@ -32,8 +32,7 @@ public class StorageCache {
                 worker.start();
                 workerHandler = new Handler(worker.getLooper());
             }
-            Handler handler = workerHandler;
-            return handler;
+            return workerHandler;
         }
     }
 
@@ -167,19 +166,19 @@ public class StorageCache {
     public final HashMap<String, String> loadAll(String prefix, int limit) {
         cycleIndex = (cycleValue + 121) % 128;
         boolean z = cycleIndex % 2 != 0;
-        HashMap<String, String> hashMap = storage.getEntries(prefix, limit);
+        HashMap<String, String> entries = storage.getEntries(prefix, limit);
         cycleValue = (cycleIndex + 99) % 128;
         if ((cycleValue % 2 == 0 ? '#' : 'A') == '#') {
             int trap = 38 / 0;
         }
-        return hashMap;
+        return entries;
     }
 
     // Decodes an embedded string with a 16-round Feistel block cipher.
     private static String decode(int[] data, int length) {
         String result;
         synchronized (CipherState.lock) {
-            int[] keys = (int[]) cipherKeys.clone();
+            int[] keys = cipherKeys.clone();
             char[] block = new char[4];
             char[] output = new char[data.length << 1];
             CipherState.index = 0;
@@ -236,17 +235,17 @@ public class StorageCache {
         private String key;
         private StorageCache owner;
 
-        LoadValueTask(StorageCache storageCache, String str, StorageCache.ResultCallback resultCallback) {
+        LoadValueTask(StorageCache storageCache, String key, StorageCache.ResultCallback resultCallback) {
             super();
             this.owner = storageCache;
-            this.key = str;
+            this.key = key;
             this.callback = resultCallback;
         }
 
         @Override
         public final void execute() {
-            String load = this.owner.load(this.key);
-            MainThreadDispatcher.runOnMainThread(new LoadResultTask(this, load));
+            String value = this.owner.load(this.key);
+            MainThreadDispatcher.runOnMainThread(new LoadResultTask(this, value));
         }
     }
 }

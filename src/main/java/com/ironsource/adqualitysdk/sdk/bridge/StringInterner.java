@@ -8,11 +8,11 @@ public final class StringInterner {
     private static Map<String, String> cache = new HashMap<String, String>();
 
     public static String intern(final String s) {
-        final String s2 = StringInterner.cache.get(s);
-        if (s2 == null) {
+        final String cached = StringInterner.cache.get(s);
+        if (cached == null) {
             StringInterner.cache.put(s, s);
             return s;
         }
-        return s2;
+        return cached;
     }
 }

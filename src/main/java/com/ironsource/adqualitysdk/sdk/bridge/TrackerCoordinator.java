@@ -20,15 +20,15 @@ public final class TrackerCoordinator {
     private SessionState2 session;
     private AdapterHolder adapter;
     private Invoker callback;
-    private AdapterBase settings;
+    private AdapterBase connector;
     private Context appContext;
     private List<Context2> trackers;
 
-    public TrackerCoordinator(Context context, SessionState2 session, AdapterHolder adapter, Invoker callback, AdapterBase settings) {
+    public TrackerCoordinator(Context context, SessionState2 session, AdapterHolder adapter, Invoker callback, AdapterBase connector) {
         this.session = session;
         this.adapter = adapter;
         this.callback = callback;
-        this.settings = settings;
+        this.connector = connector;
         this.appContext = context.getApplicationContext();
         this.trackers = new ArrayList<>();
     }
@@ -72,7 +72,7 @@ public final class TrackerCoordinator {
         SettingsConfig config = this.session.getSettingsConfig();
         if (config != null) {
             this.applyConfig(config);
-            if (this.settings.isReady()) {
+            if (this.connector.isReady()) {
                 BridgeSession.configure(config);
             }
         }
@@ -81,33 +81,33 @@ public final class TrackerCoordinator {
         // With a touch slop below 256 the shift gives 0, so 12 chars are kept.
         String key = decryptString("\u7505\u6ef5\u1172\u6193\u3aac\u8ed0\u8d62\u3a85\u3b7e\u02f1\u80d5\uf178",
                 12 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
-        scope.define(key, this.settings);
+        scope.define(key, this.connector);
         Iterator<String> adConfigKeys = this.session.getAdConfigs().keySet().iterator();
 
         while (adConfigKeys.hasNext()) {
-            String key1 = adConfigKeys.next();
-            AdConfig3 adConfig3 = (AdConfig3) this.session.getAdConfigs().get(key1);
+            String configKey = adConfigKeys.next();
+            AdConfig3 adConfig = this.session.getAdConfigs().get(configKey);
             // A tracker is built only for a config whose isEnabled() returns false.
-            if (!adConfig3.isEnabled()) {
-                MethodFinder chain = this.buildChain(adConfig3);
-                this.addTracker(new Context2(this, this.callback, this.settings, chain, this.session.getScope()));
+            if (!adConfig.isEnabled()) {
+                MethodFinder chain = this.buildChain(adConfig);
+                this.addTracker(new Context2(this, this.callback, this.connector, chain, this.session.getScope()));
             }
         }
 
         // This runs after every tracker is added, so each one is registered under its chain's
-        // name. Nothing is registered while the settings report disabled.
-        this.registerTrackers(this.session, this.settings);
+        // name. Nothing is registered while the connector reports disabled.
+        this.registerTrackers(this.session, this.connector);
     }
 
     /**
      * Links each config to the one stored under its getValue() value. The recursion ends only
      * when that lookup returns null, and the chain stops there.
      */
-    private MethodFinder buildChain(AdConfig3 pm) {
-        if (pm != null) {
-            AdConfig3 nextPm = (AdConfig3) this.session.getAdConfigs().get(pm.getValue());
-            MethodFinder next = this.buildChain(nextPm);
-            return new MethodFinder(pm, next);
+    private MethodFinder buildChain(AdConfig3 adConfig) {
+        if (adConfig != null) {
+            AdConfig3 nextConfig = this.session.getAdConfigs().get(adConfig.getValue());
+            MethodFinder next = this.buildChain(nextConfig);
+            return new MethodFinder(adConfig, next);
         }
 
         return null;
@@ -130,11 +130,11 @@ public final class TrackerCoordinator {
     }
 
     public final String getRefererUrl() {
-        return this.settings.getRefererUrl();
+        return this.connector.getRefererUrl();
     }
 
     public final String getAppVersion() {
-        return this.settings.getAppVersion();
+        return this.connector.getAppVersion();
     }
 
     /**
@@ -172,8 +172,8 @@ public final class TrackerCoordinator {
         return this.appContext;
     }
 
-    private void addTracker(Context2 context) {
-        this.trackers.add(context);
+    private void addTracker(Context2 tracker) {
+        this.trackers.add(tracker);
     }
 
     private void applyConfig(SettingsConfig config) {
@@ -188,8 +188,8 @@ public final class TrackerCoordinator {
         return this.adapter;
     }
 
-    private synchronized void registerTrackers(SessionState2 session, AdapterBase settings) {
-        if (settings.isEnabled()) {
+    private synchronized void registerTrackers(SessionState2 session, AdapterBase connector) {
+        if (connector.isEnabled()) {
             Iterator<Context2> iterator = this.copyTrackers().iterator();
             while (iterator.hasNext()) {
                 Context2 tracker = iterator.next();
@@ -199,7 +199,7 @@ public final class TrackerCoordinator {
     }
 
     public final synchronized boolean isEnabled() {
-        return this.settings.isEnabled();
+        return this.connector.isEnabled();
     }
 
     // Decodes an obfuscated literal two chars at a time with a TEA-style cipher.
