@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.ViewConfiguration;
 
-public final class Comparison extends BooleanDecoderBase {
+public final class Comparison extends EqualityExpression {
     // Counters that drive the opaque branch checks.
     private static int branchCounter = 0;
     private static int branchToggle = 1;

@@ -4,7 +4,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class Divide extends ArithmeticDecoderBase {
+public final class Divide extends ArithmeticExpression {
     private static short[] shortTable;
     // Counters that drive the opaque branch checks.
     private static int branchCounter = 0;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.io.UnsupportedEncodingException;
 
-public final class IsPositive extends DecoderBase {
+public final class IsPositive extends RelationalExpression {
     // Counters that drive the opaque branch checks.
     private static int branchCounter = 0;
     private static int branchToggle = 1;
@@ -12,7 +12,7 @@ public final class IsPositive extends DecoderBase {
         super(left, right, dependency);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.DecoderBase
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RelationalExpression
     final boolean matches(int comparison) {
         int i = branchToggle + 119;
         int state = i % 128;

@@ -26,8 +26,8 @@ public final class ListRule extends BaseHandler {
         for (Expression expression : items) {
             final NamedReference ref = (expression instanceof NamedReference)
                     ? (NamedReference) expression
-                    : (expression instanceof Wrapper)
-                        ? ((Wrapper) expression).unwrap()
+                    : (expression instanceof AssignmentExpression)
+                        ? ((AssignmentExpression) expression).getTarget()
                         : null;
             if (ref != null) {
                 scope.declareAll(Arrays.asList(ref.getName()));

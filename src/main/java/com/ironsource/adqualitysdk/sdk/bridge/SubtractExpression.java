@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.ViewConfiguration;
 
-public final class SubtractExpression extends ArithmeticDecoderBase {
+public final class SubtractExpression extends ArithmeticExpression {
 
     public SubtractExpression(Expression left, Expression right, TrackingToken token) {
         super(left, right, token);

@@ -54,8 +54,8 @@ public class ScriptNodesTest {
         assertEquals(3L, eval(new SubtractExpression(c(5L), c(2), null)));
         assertEquals(3, eval(new Divide(c(7), c(2), null)));
         assertEquals(3.5, eval(new Divide(c(7.0), c(2), null)));
-        assertEquals(12, eval(new ReverseStringDecoder(c(3), c(4), null)));
-        assertEquals(1L, eval(new XorStringDecoder2(c(7L), c(3), null)));
+        assertEquals(12, eval(new MultiplyExpression(c(3), c(4), null)));
+        assertEquals(1L, eval(new RemainderExpression(c(7L), c(3), null)));
     }
 
     @Test
@@ -64,13 +64,13 @@ public class ScriptNodesTest {
         assertEquals(true, eval(new Comparison(c("ab"), c(new String("ab")), null)));
         assertEquals(false, eval(new Comparison(c(new ArrayList<>()), c(new ArrayList<>()), null)));
         assertEquals(true, eval(new Comparison(c(null), c(null), null)));
-        assertEquals(false, eval(new ScrambleDecoder(c(2), c(2L), null)));
-        assertEquals(true, eval(new ScrambleDecoder(c("a"), c("b"), null)));
+        assertEquals(false, eval(new NotEqualExpression(c(2), c(2L), null)));
+        assertEquals(true, eval(new NotEqualExpression(c("a"), c("b"), null)));
         assertEquals(true, eval(new IsPositive(c(3), c(2), null)));
         assertEquals(false, eval(new IsPositive(c(2), c(2), null)));
-        assertEquals(true, eval(new CharCipherDecoder(c(2), c(2.0), null)));
-        assertEquals(true, eval(new RotateStringDecoder(c(1), c(2L), null)));
-        assertEquals(false, eval(new XteaStringDecoder(c(2), c(2), null)));
+        assertEquals(true, eval(new IsNotNegative(c(2), c(2.0), null)));
+        assertEquals(true, eval(new IsNotPositive(c(1), c(2L), null)));
+        assertEquals(false, eval(new IsNegative(c(2), c(2), null)));
     }
 
     @Test

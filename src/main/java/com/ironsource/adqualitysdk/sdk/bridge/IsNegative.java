@@ -6,9 +6,9 @@ import android.text.AndroidCharacter;
  * Decodes its string from an int array through a 16-round Feistel cipher keyed by key_table. In an
  * expression, it matches negative numbers.
  */
-public final class XteaStringDecoder extends DecoderBase {
+public final class IsNegative extends RelationalExpression {
 
-  public XteaStringDecoder(Expression leftOperand, Expression rightOperand, TrackingToken token) {
+  public IsNegative(Expression leftOperand, Expression rightOperand, TrackingToken token) {
     super(leftOperand, rightOperand, token);
   }
 

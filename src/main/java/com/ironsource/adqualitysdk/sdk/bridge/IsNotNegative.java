@@ -6,9 +6,9 @@ import android.os.Process;
  * Decodes a char string in pairs with a 16-round TEA-style inverse. In an expression, it matches
  * non-negative numbers.
  */
-public final class CharCipherDecoder extends DecoderBase {
+public final class IsNotNegative extends RelationalExpression {
 
-  public CharCipherDecoder(Expression leftOperand, Expression rightOperand, TrackingToken token) {
+  public IsNotNegative(Expression leftOperand, Expression rightOperand, TrackingToken token) {
     super(leftOperand, rightOperand, token);
   }
 

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // An equality operator: numbers by value, strings by content, other values by the subclass's object test.
-public abstract class BooleanDecoderBase extends BinaryExpression {
+public abstract class EqualityExpression extends BinaryExpression {
 
-    public BooleanDecoderBase(Expression left, Expression right, TrackingToken token) {
+    public EqualityExpression(Expression left, Expression right, TrackingToken token) {
         super(left, right, token);
     }
 

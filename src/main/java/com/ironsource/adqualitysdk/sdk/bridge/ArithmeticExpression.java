@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // An arithmetic operator: both operands are numbers, the subclass computes the result.
-public abstract class ArithmeticDecoderBase extends BinaryExpression {
+public abstract class ArithmeticExpression extends BinaryExpression {
 
-    public ArithmeticDecoderBase(Expression left, Expression right, TrackingToken token) {
+    public ArithmeticExpression(Expression left, Expression right, TrackingToken token) {
         super(left, right, token);
     }
 

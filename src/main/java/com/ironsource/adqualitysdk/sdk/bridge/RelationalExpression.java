@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A relational operator: the subclass tests the comparison of the two numbers.
-public abstract class DecoderBase extends BinaryExpression {
+public abstract class RelationalExpression extends BinaryExpression {
 
-    public DecoderBase(Expression left, Expression right, TrackingToken token) {
+    public RelationalExpression(Expression left, Expression right, TrackingToken token) {
         super(left, right, token);
     }
 

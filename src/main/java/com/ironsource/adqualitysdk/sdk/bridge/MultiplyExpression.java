@@ -7,9 +7,9 @@ import android.view.ViewConfiguration;
  * Performs multiplication. It also decodes its string by offsetting, rotating and optionally
  * reversing chars.
  */
-public final class ReverseStringDecoder extends ArithmeticDecoderBase {
+public final class MultiplyExpression extends ArithmeticExpression {
 
-  public ReverseStringDecoder(Expression leftOperand, Expression rightOperand, TrackingToken token) {
+  public MultiplyExpression(Expression leftOperand, Expression rightOperand, TrackingToken token) {
     super(leftOperand, rightOperand, token);
   }
 

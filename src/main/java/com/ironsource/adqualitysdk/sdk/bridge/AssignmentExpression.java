@@ -1,17 +1,17 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // An assignment: sets the named variable to the value and yields it.
-public final class Wrapper extends Expression {
+public final class AssignmentExpression extends Expression {
     private NamedReference target;
     private Expression value;
 
-    public Wrapper(NamedReference target, Expression value, TrackingToken token) {
+    public AssignmentExpression(NamedReference target, Expression value, TrackingToken token) {
         super(token);
         this.target = target;
         this.value = value;
     }
 
-    public final NamedReference unwrap() {
+    public final NamedReference getTarget() {
         return target;
     }
 

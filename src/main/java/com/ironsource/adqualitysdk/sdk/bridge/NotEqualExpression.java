@@ -6,9 +6,9 @@ import android.view.ViewConfiguration;
  * Works as a not-equal test. Strings are compared by content, objects by identity, and numbers
  * against zero.
  */
-public final class ScrambleDecoder extends BooleanDecoderBase {
+public final class NotEqualExpression extends EqualityExpression {
 
-  public ScrambleDecoder(final Expression leftOperand, final Expression rightOperand, final TrackingToken token) {
+  public NotEqualExpression(final Expression leftOperand, final Expression rightOperand, final TrackingToken token) {
     super(leftOperand, rightOperand, token);
   }
 

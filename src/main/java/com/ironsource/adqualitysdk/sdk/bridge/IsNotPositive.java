@@ -7,9 +7,9 @@ import android.view.ViewConfiguration;
  * Decodes a two-char string by offset, left rotation and reversal. In an expression, it matches
  * numbers that are zero or below.
  */
-public final class RotateStringDecoder extends DecoderBase {
+public final class IsNotPositive extends RelationalExpression {
 
-  public RotateStringDecoder(Expression leftOperand, Expression rightOperand, TrackingToken token) {
+  public IsNotPositive(Expression leftOperand, Expression rightOperand, TrackingToken token) {
     super(leftOperand, rightOperand, token);
   }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * Performs the remainder operation. It also decodes its string by XOR with a multiply-with-carry
  * keystream.
  */
-public final class XorStringDecoder2 extends ArithmeticDecoderBase {
+public final class RemainderExpression extends ArithmeticExpression {
 
-  public XorStringDecoder2(Expression leftOperand, Expression rightOperand, TrackingToken token) {
+  public RemainderExpression(Expression leftOperand, Expression rightOperand, TrackingToken token) {
     super(leftOperand, rightOperand, token);
   }
 
