@@ -28,7 +28,7 @@ public final class OverlayManager {
    private static int decodeShift = 38;
    private static char[] decodeTable = {};
    private Map<RelativeLayout, Object> overlays = new WeakHashMap<>();
-   private RetryPolicy retryPolicy = new RetryPolicy(-1, -1, -1L, -1L);
+   private LastTouch lastTouch = new LastTouch(-1, -1, -1L, -1L);
    private ViewListener viewListener;
 
    public static synchronized OverlayManager getInstance() {
@@ -253,12 +253,12 @@ public final class OverlayManager {
 
    }
 
-   public synchronized RetryPolicy getRetryPolicy() {
-      return this.retryPolicy;
+   public synchronized LastTouch getLastTouch() {
+      return this.lastTouch;
    }
 
-   final synchronized void setRetryPolicy(RetryPolicy retryPolicy) {
-      this.retryPolicy = retryPolicy;
+   final synchronized void setLastTouch(LastTouch lastTouch) {
+      this.lastTouch = lastTouch;
    }
 
    private static boolean hasOnlyTextChildren(ViewGroup group) {

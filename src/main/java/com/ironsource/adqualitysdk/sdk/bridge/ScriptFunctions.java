@@ -104,10 +104,10 @@ public final class ScriptFunctions extends BridgeBase {
         JSONObject buildInfo;
         int c = counter + 57;
         flag = c % 128;
-        RetryPolicy deviceSnapshot = getDeviceSnapshot();
+        LastTouch touch = getLastTouch();
         // buildInfo takes its four values positionally, all from one snapshot. Keep this argument
         // order.
-        buildInfo = JsonHelper.buildInfo(deviceSnapshot.getRetryCount(), deviceSnapshot.getMaxRetries(), deviceSnapshot.getDelayMs(), deviceSnapshot.getTimeoutMs());
+        buildInfo = JsonHelper.buildInfo(touch.getRawX(), touch.getRawY(), touch.getEventTime(), touch.getWallTime());
         if (c % 2 == 0) {
             int trap = 55 / 0;
         }
@@ -115,18 +115,18 @@ public final class ScriptFunctions extends BridgeBase {
     }
 
     public static long getSessionTimeout() {
-        long delayMs;
+        long eventTime;
         int c = counter + 123;
         flag = c % 128;
         int i = c % 2;
-        // This reads the same delay value that getDeviceInfo passes to buildInfo.
-        delayMs = getDeviceSnapshot().getDelayMs();
+        // This reads the same touch time that getDeviceInfo passes to buildInfo.
+        eventTime = getLastTouch().getEventTime();
         int c2 = counter + 71;
         flag = c2 % 128;
         if (c2 % 2 == 0) {
             int trap = 98 / 0;
         }
-        return delayMs;
+        return eventTime;
     }
 
     public static Activity getCurrentActivity() {
@@ -369,15 +369,15 @@ public final class ScriptFunctions extends BridgeBase {
     /**
      * Shared source for the retry policy values used by getDeviceInfo and getSessionTimeout.
      */
-    private static RetryPolicy getDeviceSnapshot() {
-        RetryPolicy retryPolicy;
+    private static LastTouch getLastTouch() {
+        LastTouch lastTouch;
         int c = flag + 5;
         counter = c % 128;
-        retryPolicy = OverlayManager.getInstance().getRetryPolicy();
+        lastTouch = OverlayManager.getInstance().getLastTouch();
         if (c % 2 != 0) {
             int trap = 72 / 0;
         }
-        return retryPolicy;
+        return lastTouch;
     }
 
     /**

@@ -14,7 +14,7 @@ final class TouchEventTask extends Task {
 
     @Override
     public final void execute() {
-        owner.setRetryPolicy(new RetryPolicy((int) event.getRawX(), (int) event.getRawY(), event.getEventTime(), System.currentTimeMillis()));
+        owner.setLastTouch(new LastTouch((int) event.getRawX(), (int) event.getRawY(), event.getEventTime(), System.currentTimeMillis()));
         event.recycle();
     }
 }

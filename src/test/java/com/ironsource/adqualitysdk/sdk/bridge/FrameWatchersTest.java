@@ -81,9 +81,9 @@ public class FrameWatchersTest {
         View overlay = activity.findViewById(160766228);
 
         ((ViewGroup) overlay).onInterceptTouchEvent(MotionEvent.obtain(10L, 20L, MotionEvent.ACTION_DOWN, 30f, 40f, 0));
-        assertTrue(idleUntil(300, () -> OverlayManager.getInstance().getRetryPolicy().getDelayMs() == 20L));
-        RetryPolicy touch = OverlayManager.getInstance().getRetryPolicy();
-        assertEquals(Arrays.asList(30, 40, 20L), Arrays.<Object>asList(touch.getRetryCount(), touch.getMaxRetries(), touch.getDelayMs()));
+        assertTrue(idleUntil(300, () -> OverlayManager.getInstance().getLastTouch().getEventTime() == 20L));
+        LastTouch touch = OverlayManager.getInstance().getLastTouch();
+        assertEquals(Arrays.asList(30, 40, 20L), Arrays.<Object>asList(touch.getRawX(), touch.getRawY(), touch.getEventTime()));
 
         // Pausing and resuming the activity starts no second loop: with the worker and the frames held, each frame
         // that the test lets through runs a registered task once (the start stops at the removed data before

@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class RetryPolicy {
+public final class LastTouch {
     private int rawX;
     private int rawY;
     private long eventTime;
     private long wallTime;
 
-    public RetryPolicy() {
+    public LastTouch() {
     }
 
-    public RetryPolicy(int rawX, int rawY, long eventTime, long wallTime) {
+    public LastTouch(int rawX, int rawY, long eventTime, long wallTime) {
 
         this.rawX = rawX;
         this.rawY = rawY;
@@ -17,19 +17,19 @@ public final class RetryPolicy {
         this.wallTime = wallTime;
     }
 
-    public final int getRetryCount() {
+    public final int getRawX() {
         return this.rawX;
     }
 
-    public final int getMaxRetries() {
+    public final int getRawY() {
         return this.rawY;
     }
 
-    public final long getDelayMs() {
+    public final long getEventTime() {
         return this.eventTime;
     }
 
-    public final long getTimeoutMs() {
+    public final long getWallTime() {
         return this.wallTime;
     }
 }
