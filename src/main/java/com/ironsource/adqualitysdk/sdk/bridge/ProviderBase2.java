@@ -98,7 +98,7 @@ public abstract class ProviderBase2 extends ProviderBase {
 
         @Override
         public final AdapterBase createHandler() {
-            ProviderSettingsB providerSettingsB = new ProviderSettingsB(getPath());
+            VungleAdapter vungleAdapter = new VungleAdapter(getPath());
             int step = flowStep + 3;
             flowState = step % 128;
             if (step % 2 != 0) {
@@ -108,7 +108,7 @@ public abstract class ProviderBase2 extends ProviderBase {
                     throw t;
                 }
             }
-            return providerSettingsB;
+            return vungleAdapter;
         }
 
         // Decodes an obfuscated string by XOR with a position-dependent key.
@@ -167,12 +167,12 @@ public abstract class ProviderBase2 extends ProviderBase {
 
         @Override
         public final AdapterBase createHandler() {
-            ProviderSettingsC providerSettingsC = new ProviderSettingsC(decodeStream("", TextUtils.indexOf("", '0') + 1,
+            VungleWarrenAdapter vungleWarrenAdapter = new VungleWarrenAdapter(decodeStream("", TextUtils.indexOf("", '0') + 1,
                     (char) (28203 - TextUtils.lastIndexOf("", '0', 0)), "\0\0\0\0", "").intern());
             int step = flowStep + 119;
             flowState = step % 128;
             int parity = step % 2;
-            return providerSettingsC;
+            return vungleWarrenAdapter;
         }
 
         // Decodes an obfuscated string with a generated key stream.

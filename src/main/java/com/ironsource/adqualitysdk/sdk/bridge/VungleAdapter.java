@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Connector for the Vungle SDK: no functions of its own.
-public class ProviderSettingsB extends AdapterBase {
-    public ProviderSettingsB(String path) {
+public class VungleAdapter extends AdapterBase {
+    public VungleAdapter(String path) {
         super(path);
     }
 }
