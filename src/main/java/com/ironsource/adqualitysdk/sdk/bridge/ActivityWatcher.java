@@ -17,12 +17,12 @@ final class ActivityWatcher extends ActivityCallbacks {
     @Override
     public final void onActivityResumed(Activity activity) {
         // Starts the loop only when none is running, as the other start tasks do.
-        MainThreadDispatcher.runIfMainThread(new Task() {
+        MainThreadDispatcher.runOffMainThread(new Task() {
             @Override
             public final void execute() {
                 if (!owner.owner.scheduled) {
                     owner.owner.scheduled = true;
-                    MainThreadDispatcher.runIfMainThread(new FrameLoopTask(owner.owner));
+                    MainThreadDispatcher.runOffMainThread(new FrameLoopTask(owner.owner));
                 }
             }
         });
@@ -31,6 +31,6 @@ final class ActivityWatcher extends ActivityCallbacks {
     @Override
     public final void onActivityPaused(Activity activity) {
         // On pause, restarts the loop only if it is idle and tasks are pending.
-        MainThreadDispatcher.runIfMainThread(new ResumeCallbackTask(this));
+        MainThreadDispatcher.runOffMainThread(new ResumeCallbackTask(this));
     }
 }

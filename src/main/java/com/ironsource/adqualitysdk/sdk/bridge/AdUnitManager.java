@@ -233,7 +233,7 @@ public final class AdUnitManager {
      * Stops all active connectors, clears caches, and releases references.
      */
     public synchronized void stop() {
-        MainThreadDispatcher.postToMainHandler(new Task() {
+        MainThreadDispatcher.postToWorker(new Task() {
             @Override
             public void execute() {
                 for (TrackerCoordinator connector : copyConnectors()) {
@@ -245,7 +245,7 @@ public final class AdUnitManager {
         });
         sdkReporter.reset();
         sdkReporter = null;
-        MainThreadDispatcher.postToMainHandler(new Task() {
+        MainThreadDispatcher.postToWorker(new Task() {
             @Override
             public void execute() throws Exception {
                 globalScope = null;
@@ -334,7 +334,7 @@ public final class AdUnitManager {
             public void execute() {
                 final String lowerName = sourceName.toLowerCase(Locale.ROOT);
                 sdkReporter.logEvent(lowerName);
-                MainThreadDispatcher.postToMainHandler(new Task()
+                MainThreadDispatcher.postToWorker(new Task()
                 {
                   private static int state = 0;
                   private static int seed = 1;
@@ -633,7 +633,7 @@ public final class AdUnitManager {
      * Loads multiple ad sources asynchronously through the package task queue.
      */
     void loadAdapters(final Context context, final String sourceName, final String connectorName, final List<ProviderBase> list, final Task onComplete) {
-        MainThreadDispatcher.postToMainHandler(new Task() {
+        MainThreadDispatcher.postToWorker(new Task() {
             private static final char KEY_A = '\uaba9';
             private static final char KEY_B = '\uf328';
             private static final char KEY_C = '\udc2b';
@@ -758,7 +758,7 @@ public final class AdUnitManager {
                             final boolean allowRedundant,
                             final AdapterBase source,
                             final Task onComplete) {
-        MainThreadDispatcher.postToMainHandler(new Task() {
+        MainThreadDispatcher.postToWorker(new Task() {
             @Override
             public void execute() {
                 if (connector != null
@@ -847,7 +847,7 @@ public final class AdUnitManager {
                             + teaDecode("", (ViewConfiguration.getScrollBarSize() >> 8) + 10).intern());
             String publisherId = connector.getPublisherId();
             recordConnectorInfo(publisherId, getConnectorStats().get(publisherId));
-            MainThreadDispatcher.postToMainHandler(new Task() {
+            MainThreadDispatcher.postToWorker(new Task() {
                 @Override
                 public void execute() throws Exception {
                     connector.resetTrackers();

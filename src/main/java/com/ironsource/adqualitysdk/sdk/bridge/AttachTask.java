@@ -14,6 +14,6 @@ final class AttachTask extends Task {
         // Once the callbacks are attached, this checks at once whether pending tasks need the loop
         // started.
         LifecycleRegistry.getInstance().register(owner.owner.activityCallbacks);
-        MainThreadDispatcher.runIfMainThread(new ResumeTask(this));
+        MainThreadDispatcher.runOffMainThread(new ResumeTask(this));
     }
 }

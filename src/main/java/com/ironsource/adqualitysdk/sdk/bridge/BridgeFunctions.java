@@ -114,10 +114,10 @@ public final class BridgeFunctions extends BridgeBase {
         callOffset = step % 128;
         switch (step % 2 == 0 ? 0 : 1) {
             case 1:
-                MainThreadDispatcher.runIfMainThread(createCall(context, args, scope));
+                MainThreadDispatcher.runOffMainThread(createCall(context, args, scope));
                 return null;
             default:
-                MainThreadDispatcher.runIfMainThread(createCall(context, args, scope));
+                MainThreadDispatcher.runOffMainThread(createCall(context, args, scope));
                 throw null;
         }
     }
@@ -127,10 +127,10 @@ public final class BridgeFunctions extends BridgeBase {
         callOffset = step % 128;
         switch (step % 2 == 0 ? 26 : 50) {
             case 50:
-                MainThreadDispatcher.postToMainHandler(createCall(context, args, scope));
+                MainThreadDispatcher.postToWorker(createCall(context, args, scope));
                 return null;
             default:
-                MainThreadDispatcher.postToMainHandler(createCall(context, args, scope));
+                MainThreadDispatcher.postToWorker(createCall(context, args, scope));
                 ((BridgeFunctions) null).superHashCode();
                 throw null;
         }

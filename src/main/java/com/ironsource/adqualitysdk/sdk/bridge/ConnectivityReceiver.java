@@ -38,7 +38,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        MainThreadDispatcher.postToMainHandler(new Task() {
+        MainThreadDispatcher.postToWorker(new Task() {
             private static final long EVENT_KEY_LONG = 0L;
             private static final int EVENT_KEY_INT = 1390451769;
             private static final char EVENT_KEY_CHAR = '\0';

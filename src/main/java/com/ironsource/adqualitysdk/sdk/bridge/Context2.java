@@ -227,7 +227,7 @@ public final class Context2 {
             if (Context2.isTracked(activity, names)) {
                 String message = new StringBuilder().append(decrypt("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13513).intern()).append(action).toString();
                 Context2.sendEvent(this.context2, message, true, false, Collections.singletonList(activity));
-                MainThreadDispatcher.runIfMainThread(new ActivityHook.Replay(this, message, activity));
+                MainThreadDispatcher.runOffMainThread(new ActivityHook.Replay(this, message, activity));
             }
         }
 
@@ -386,7 +386,7 @@ public final class Context2 {
 
         private void dispatchList(String action, List<Object> args) {
             dispatch(action, true, args);
-            MainThreadDispatcher.runIfMainThread(new ActivityWatch.Replay(this, action, args));
+            MainThreadDispatcher.runOffMainThread(new ActivityWatch.Replay(this, action, args));
         }
 
         final void dispatch(String action, boolean passOne, List<Object> args) {

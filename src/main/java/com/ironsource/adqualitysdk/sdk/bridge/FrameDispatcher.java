@@ -52,14 +52,14 @@ public final class FrameDispatcher {
     }
 
     public final synchronized void startTracking() {
-        MainThreadDispatcher.runIfMainThread(new StartTask(this));
+        MainThreadDispatcher.runOffMainThread(new StartTask(this));
     }
 
     // Ends the frame loop, and takes the lifecycle callbacks away (on the worker, then the main thread, so after
     // StartTask's AttachTask).
     public final synchronized void stopTracking() {
-        MainThreadDispatcher.runIfMainThread(new StopTask(this));
-        MainThreadDispatcher.runIfMainThread(new Task() {
+        MainThreadDispatcher.runOffMainThread(new StopTask(this));
+        MainThreadDispatcher.runOffMainThread(new Task() {
             @Override
             public final void execute() {
                 handler.post(new Task() {
@@ -78,11 +78,11 @@ public final class FrameDispatcher {
      * these tasks.
      */
     public final void register(DeferredTask task) {
-        MainThreadDispatcher.runIfMainThread(new RegisterTask(this, task));
+        MainThreadDispatcher.runOffMainThread(new RegisterTask(this, task));
     }
 
     public final void unregister(DeferredTask task) {
-        MainThreadDispatcher.runIfMainThread(new UnregisterTask(this, task));
+        MainThreadDispatcher.runOffMainThread(new UnregisterTask(this, task));
     }
 
 

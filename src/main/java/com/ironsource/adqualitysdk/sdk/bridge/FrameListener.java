@@ -25,7 +25,7 @@ final class FrameListener implements Choreographer.FrameCallback {
         // Any Throwable from posting is caught and logged with the fixed decoded messages, so a
         // single frame failure never reaches the Choreographer.
         try {
-            MainThreadDispatcher.postToMainHandler(task);
+            MainThreadDispatcher.postToWorker(task);
         } catch (Throwable throwable) {
             long cpuTime = android.os.Process.getElapsedCpuTime();
             Logger2.log(decode(Color.alpha(0) + 829661490, (byte) (-88 - TextUtils.indexOf("", '0', 0, 0)), (short) (-43 - (cpuTime < 0L ? -1 : (cpuTime == 0L ? 0 : 1))), -1487629081 - (android.os.Process.myTid() >> 22), -35 - View.combineMeasuredStates(0, 0)).intern(), decode(829661502 - Color.argb(0, 0, 0, 0), (byte) (-51 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), (short) (-15 - View.MeasureSpec.makeMeasureSpec(0, 0)), -1487629044 - Color.red(0), -35 - View.getDefaultSize(0, 0)).intern(), throwable, false);

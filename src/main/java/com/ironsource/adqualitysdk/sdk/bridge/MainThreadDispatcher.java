@@ -149,7 +149,7 @@ public final class MainThreadDispatcher {
      * Runs the task inline when the caller is NOT on the main looper. On the main looper it is
      * handed to the worker handler instead, so the task never runs on the main thread.
      */
-    public static void runIfMainThread(Task task) {
+    public static void runOffMainThread(Task task) {
         int i = stateIndex + 91;
         stateCounter = i % 128;
         if (i % 2 == 0) {
@@ -160,14 +160,14 @@ public final class MainThreadDispatcher {
             task.run();
             return;
         }
-        postToMainHandler(task);
+        postToWorker(task);
         stateIndex = (stateCounter + 125) % 128;
     }
 
     /**
-     * Despite its name, this posts to the worker handler, not the main handler.
+     * Posts to the worker handler.
      */
-    public static void postToMainHandler(Task task) {
+    public static void postToWorker(Task task) {
         stateCounter = (stateIndex + 119) % 128;
         try {
             // getWorkerHandler returns null if createWorkerHandler failed. Posting then throws

@@ -241,7 +241,7 @@ public final class OverlayManager {
    void dispatchTouch(final MotionEvent event) {
       try {
          MotionEvent copy = MotionEvent.obtain(event);
-         MainThreadDispatcher.runIfMainThread(new TouchEventTask(this, copy));
+         MainThreadDispatcher.runOffMainThread(new TouchEventTask(this, copy));
       } catch (Throwable e) {
          ErrorReporter.report(decodeString(127 - Gravity.getAbsoluteGravity(0, 0), null, null,
                "")

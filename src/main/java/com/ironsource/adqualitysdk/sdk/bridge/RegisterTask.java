@@ -30,7 +30,7 @@ final class RegisterTask extends Task {
         if (!owner.scheduled && !(new HashMap<>(owner.pendingTasks)).isEmpty()) {
             this.owner.scheduled = true;
             //FRAME LOOP
-            MainThreadDispatcher.runIfMainThread(new FrameLoopTask(owner));
+            MainThreadDispatcher.runOffMainThread(new FrameLoopTask(owner));
         }
     }
 }

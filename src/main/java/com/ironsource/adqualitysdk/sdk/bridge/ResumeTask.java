@@ -22,7 +22,7 @@ final class ResumeTask extends Task {
         if (!dispatcher.scheduled && !(new HashMap<>(dispatcher.pendingTasks)).isEmpty()) {
             dispatcher.scheduled = true;
             //FRAME LOOP
-            MainThreadDispatcher.runIfMainThread(new FrameLoopTask(dispatcher));
+            MainThreadDispatcher.runOffMainThread(new FrameLoopTask(dispatcher));
         }
     }
 }

@@ -59,7 +59,7 @@ public final class SessionTracker {
 
             @Override
             public final void onActivityResumed(final Activity activity) {
-                MainThreadDispatcher.runIfMainThread(new Task() {
+                MainThreadDispatcher.runOffMainThread(new Task() {
                     @Override
                     public final void execute() {
                         reportData(EventKeys.ACTIVITY_RESUMED, buildActivityInfo(activity));
@@ -69,7 +69,7 @@ public final class SessionTracker {
 
             @Override
             public final void onActivityPaused(final Activity activity) {
-                MainThreadDispatcher.runIfMainThread(new Task() {
+                MainThreadDispatcher.runOffMainThread(new Task() {
                     @Override
                     public final void execute() {
                         reportData(EventKeys.ACTIVITY_PAUSED, buildActivityInfo(activity));
@@ -415,7 +415,7 @@ public final class SessionTracker {
         try {
             final JSONObject event = response.toJson();
             final List listeners = this.listeners;
-            MainThreadDispatcher.runIfMainThread(new Task() {
+            MainThreadDispatcher.runOffMainThread(new Task() {
                 @Override
                 public final void execute() {
                     Iterator iterator = listeners.iterator();

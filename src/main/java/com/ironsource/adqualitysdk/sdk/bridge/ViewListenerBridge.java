@@ -123,7 +123,7 @@ public final class ViewListenerBridge extends BridgeBase {
         ViewFinder.setClickInterceptor(v, new ClickListenerWrapper.ClickInterceptor() {
             @Override
             public final void onIntercept(final ClickListenerWrapper wrapper, final View view) {
-                MainThreadDispatcher.runIfMainThread(new Task() {
+                MainThreadDispatcher.runOffMainThread(new Task() {
                     @Override
                     public final void execute() {
                         interceptor.onIntercept(wrapper, view);
@@ -167,7 +167,7 @@ public final class ViewListenerBridge extends BridgeBase {
         ViewFinder.setTouchHandler(view, new TouchListenerWrapper.TouchHandler() {
             @Override
             public final boolean handleTouch(final TouchListenerWrapper wrapper, final View view, final MotionEvent event) {
-                MainThreadDispatcher.runIfMainThread(new Task() {
+                MainThreadDispatcher.runOffMainThread(new Task() {
                     @Override
                     public final void execute() {
                         handler.handleTouch(wrapper, view, event);
@@ -227,7 +227,7 @@ public final class ViewListenerBridge extends BridgeBase {
                         if (direct) {
                             dispatcher.invoke(scope, context, callArgs);
                         } else {
-                            MainThreadDispatcher.runIfMainThread(new Task() {
+                            MainThreadDispatcher.runOffMainThread(new Task() {
                                 @Override
                                 public final void execute() {
                                     dispatcher.invoke(scope, context, callArgs);
@@ -281,7 +281,7 @@ public final class ViewListenerBridge extends BridgeBase {
                         if (direct) {
                             dispatcher.invoke(scope, context, args2);
                         } else {
-                            MainThreadDispatcher.runIfMainThread(new Task() {
+                            MainThreadDispatcher.runOffMainThread(new Task() {
                                 @Override
                                 public final void execute() {
                                     dispatcher.invoke(scope, context, args2);
@@ -329,7 +329,7 @@ public final class ViewListenerBridge extends BridgeBase {
         ViewFinder.setSeekListener(player, new SeekCompleteWrapper.SeekListener() {
             @Override
             public final void onSeekComplete2(final SeekCompleteWrapper wrapper, final MediaPlayer mp) {
-                MainThreadDispatcher.runIfMainThread(new Task() {
+                MainThreadDispatcher.runOffMainThread(new Task() {
                     @Override
                     public final void execute() {
                         listener.onSeekComplete2(wrapper, mp);
@@ -350,7 +350,7 @@ public final class ViewListenerBridge extends BridgeBase {
             ViewFinder.setPreparedListener(player, new PreparedListenerWrapper.PreparedListener() {
                 @Override
                 public final void onPrepared2(final PreparedListenerWrapper wrapper, final MediaPlayer mediaPlayer) {
-                    MainThreadDispatcher.runIfMainThread(new Task() {
+                    MainThreadDispatcher.runOffMainThread(new Task() {
                         @Override
                         public final void execute() {
                             listener.onPrepared2(wrapper, mediaPlayer);
@@ -372,7 +372,7 @@ public final class ViewListenerBridge extends BridgeBase {
             ViewFinder.setInfoListener(player, new InfoListenerWrapper.InfoListener() {
                 @Override
                 public final boolean onInfo2(final InfoListenerWrapper wrapper, final MediaPlayer mp, final int what, final int extra) {
-                    MainThreadDispatcher.runIfMainThread(new Task() {
+                    MainThreadDispatcher.runOffMainThread(new Task() {
                         @Override
                         public final void execute() {
                             listener.onInfo2(wrapper, mp, what, extra);
@@ -458,7 +458,7 @@ public final class ViewListenerBridge extends BridgeBase {
             ViewFinder.setCompletionHandler(player, new CompletionListenerWrapper.CompletionHandler() {
                 @Override
                 public final void handleCompletion(final CompletionListenerWrapper wrapper, final MediaPlayer mp) {
-                    MainThreadDispatcher.runIfMainThread(new Task() {
+                    MainThreadDispatcher.runOffMainThread(new Task() {
                         @Override
                         public final void execute() {
                             handler.handleCompletion(wrapper, mp);
@@ -508,7 +508,7 @@ public final class ViewListenerBridge extends BridgeBase {
                     if (direct) {
                         dispatcher.invoke(scope, context, ViewListenerBridge.buildArgs(args, self, receiverContext, intent));
                     } else {
-                        MainThreadDispatcher.runIfMainThread(new Task() {
+                        MainThreadDispatcher.runOffMainThread(new Task() {
                             @Override
                             public final void execute() {
                                 dispatcher.invoke(scope, context, ViewListenerBridge.buildArgs(args, self, receiverContext, intent));
