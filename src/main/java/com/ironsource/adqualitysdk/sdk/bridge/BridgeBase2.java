@@ -13,31 +13,31 @@ public abstract class BridgeBase2 {
 
     public void onPageFinished(JSONObject json, Object webView, Object info) {
         for (WebEventListener listener : listeners) {
-            MainThreadDispatcher.runOnMainThread(new Context2.b.Call(listener, json, webView, info));
+            MainThreadDispatcher.runOnMainThread(new Context2.PageFinished.Call(listener, json, webView, info));
         }
     }
 
     public void onPageError(JSONObject json, Object webView, Object info) {
         for (WebEventListener listener : listeners) {
-            MainThreadDispatcher.runOnMainThread(new Context2.c.Call(listener, json, webView, info));
+            MainThreadDispatcher.runOnMainThread(new Context2.PageError.Call(listener, json, webView, info));
         }
     }
 
     public void onResourceLoaded(JSONObject json, Object webView, Object resource, Object info) {
         for (WebEventListener listener : listeners) {
-            MainThreadDispatcher.runOnMainThread(new Context2.j.Call(listener, json, webView, resource, info));
+            MainThreadDispatcher.runOnMainThread(new Context2.ResourceLoaded.Call(listener, json, webView, resource, info));
         }
     }
 
     public void onNavigation(JSONObject json, Object webView, Object state, Object info) {
         for (WebEventListener listener : listeners) {
-            MainThreadDispatcher.runOnMainThread(new Context2.a.Call(listener, json, webView, state, info));
+            MainThreadDispatcher.runOnMainThread(new Context2.PageUpdated.Call(listener, json, webView, state, info));
         }
     }
 
     public void onScriptResult(JSONObject json, Object webView, Object state, Object info) {
         for (WebEventListener listener : listeners) {
-            MainThreadDispatcher.runOnMainThread(new Context2.d.Call(listener, json, webView, state, info));
+            MainThreadDispatcher.runOnMainThread(new Context2.ScriptResult.Call(listener, json, webView, state, info));
         }
     }
 }

@@ -588,7 +588,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class a {
+    static final class PageUpdated {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -612,7 +612,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class b {
+    static final class PageFinished {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -634,7 +634,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class c {
+    static final class PageError {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -656,7 +656,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class d {
+    static final class ScriptResult {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -680,7 +680,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class e {
+    static final class PageStarted {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -702,7 +702,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class f {
+    static final class PageReady {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -724,7 +724,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class i {
+    static final class PageCommitted {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
@@ -746,7 +746,7 @@ public final class Context2 {
     }
 
     // Hands one page event of a web view to its listener on the main thread.
-    static final class j {
+    static final class ResourceLoaded {
         static final class Call extends Task {
             private WebEventListener listener;
             private JSONObject params;
