@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class AbstractWebViewBridge<T> extends BridgeBase2 implements View.OnLayoutChangeListener {
+public abstract class AbstractWebViewBridge<T> extends WebEventSource implements View.OnLayoutChangeListener {
     private BridgeSession session;
     private static int stateCounter = 1;
     private static int callCounter = 0;

@@ -741,7 +741,7 @@ public final class AdUnitManager {
      */
     final TrackerCoordinator createConnector(Context context, String content, AdapterBase source) {
         if (content != null) {
-            SessionState2 sessionConfig = new SessionState2(content, globalScope);
+            ConnectorSettings sessionConfig = new ConnectorSettings(content, globalScope);
             return new TrackerCoordinator(context, sessionConfig, eventDispatcher, invoker, source);
         }
         return null;

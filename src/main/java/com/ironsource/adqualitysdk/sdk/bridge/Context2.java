@@ -106,7 +106,7 @@ public final class Context2 {
     }
 
     // The connector content this tracker was loaded from.
-    public final SessionState2 getRequest() {
+    public final ConnectorSettings getRequest() {
         return coordinator.getSession();
     }
 

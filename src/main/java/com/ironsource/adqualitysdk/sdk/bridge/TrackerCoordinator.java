@@ -17,14 +17,14 @@ public final class TrackerCoordinator {
     private static char key1 = '\uf807';
     private static char key2 = '\u44be';
     private SettingsConfig config;
-    private SessionState2 session;
+    private ConnectorSettings session;
     private AdapterHolder adapter;
     private Invoker callback;
     private AdapterBase connector;
     private Context appContext;
     private List<Context2> trackers;
 
-    public TrackerCoordinator(Context context, SessionState2 session, AdapterHolder adapter, Invoker callback, AdapterBase connector) {
+    public TrackerCoordinator(Context context, ConnectorSettings session, AdapterHolder adapter, Invoker callback, AdapterBase connector) {
         this.session = session;
         this.adapter = adapter;
         this.callback = callback;
@@ -113,7 +113,7 @@ public final class TrackerCoordinator {
         return null;
     }
 
-    public final SessionState2 getSession() {
+    public final ConnectorSettings getSession() {
         return this.session;
     }
 
@@ -188,7 +188,7 @@ public final class TrackerCoordinator {
         return this.adapter;
     }
 
-    private synchronized void registerTrackers(SessionState2 session, AdapterBase connector) {
+    private synchronized void registerTrackers(ConnectorSettings session, AdapterBase connector) {
         if (connector.isEnabled()) {
             Iterator<Context2> iterator = this.copyTrackers().iterator();
             while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 // A source of web page events: hands each event to every listener on the main thread.
-public abstract class BridgeBase2 {
+public abstract class WebEventSource {
     private final List<WebEventListener> listeners = new CopyOnWriteArrayList<>();
 
     public abstract String getName(Object obj);

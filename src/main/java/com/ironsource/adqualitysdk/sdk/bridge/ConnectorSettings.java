@@ -7,12 +7,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // A connector's settings, read from the JSON content loaded for it, with the scope its scripts run in.
-public final class SessionState2 {
+public final class ConnectorSettings {
     private final JSONObject json;
     private final Scope scope;
     private final Map<String, AdConfig3> adConfigs = new HashMap<>();
 
-    public SessionState2(String content, Scope scope) {
+    public ConnectorSettings(String content, Scope scope) {
         JSONObject parsed;
         try {
             parsed = new JSONObject(content);
