@@ -17,7 +17,7 @@ public final class ViewUtils {
     private static Rect hitRect = new Rect();
 
     public static View getContentView(Activity a) {
-        return a.findViewById(16908290);
+        return a.findViewById(android.R.id.content);
     }
 
     public static <E extends View> E findFirstView(Activity a, Class<E> cls, int rootViewId, List<String> classNamesToExclude, String viewPackageName) {
@@ -47,7 +47,7 @@ public final class ViewUtils {
                 return;
             }
         }
-        final View contentView = a.findViewById(16908290);
+        final View contentView = a.findViewById(android.R.id.content);
         if (contentView != null) {
             collectFromRoot(contentView, cls, viewPackageName, findFirst, includeNested, allowedIds, classNamesToExclude, elements);
         }
@@ -124,7 +124,7 @@ public final class ViewUtils {
     public static Activity getActivity(View view) {
         if (view != null) {
             View v = view;
-            while (v.getId() != 16908290 && (v.getParent() instanceof View)) {
+            while (v.getId() != android.R.id.content && (v.getParent() instanceof View)) {
                 v = (View) v.getParent();
             }
 
@@ -136,7 +136,7 @@ public final class ViewUtils {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (view != null) {
-                View contentView = view.findViewById(16908290);
+                View contentView = view.findViewById(android.R.id.content);
                 if (contentView != null && (contentView.getContext() instanceof Activity)) {
                     return (Activity) contentView.getContext();
                 }
