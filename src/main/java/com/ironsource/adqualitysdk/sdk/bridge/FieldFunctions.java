@@ -12,7 +12,7 @@ public final class FieldFunctions extends BridgeBase {
     public static Field findField(List<Object> list) {
         Class cls = castArg(list, 0, Class.class);
         MethodFilter filter = castArg(list, 1, MethodFilter.class);
-        return ServiceLocator.getInstance().getEventStore().findFieldByCriteria(cls, filter);
+        return ServiceLocator.getInstance().getFieldFinder().findFieldByCriteria(cls, filter);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class FieldFunctions extends BridgeBase {
             if (list.size() > 1) {
                 Class cls = castArg(list, 0, Class.class);
                 MethodFilter filter = castArg(list, 1, MethodFilter.class);
-                return ServiceLocator.getInstance().getEventStore().findAllFieldsByCriteria(cls, filter);
+                return ServiceLocator.getInstance().getFieldFinder().findAllFieldsByCriteria(cls, filter);
             }
         } else {
             // Any other value is treated as an instance, and its runtime class is searched
@@ -38,7 +38,7 @@ public final class FieldFunctions extends BridgeBase {
             } else {
                 includeSupers = false;
             }
-            ServiceLocator.getInstance().getEventStore();
+            ServiceLocator.getInstance().getFieldFinder();
             fields = FieldFinder.getDeclaredFieldsWithSupers(instance.getClass(), includeSupers, -1, null);
             // A null array from the finder becomes an empty list, so callers never receive null.
             if (fields != null) {
@@ -57,23 +57,23 @@ public final class FieldFunctions extends BridgeBase {
             Class cls = castArg(list, 0, Class.class);
             if (list.get(1) instanceof Class) {
                 Class fieldType = castArg(list, 1, Class.class);
-                return ServiceLocator.getInstance().getEventStore().findFieldByType(cls, fieldType);
+                return ServiceLocator.getInstance().getFieldFinder().findFieldByType(cls, fieldType);
             }
             MethodFilter filter = castArg(list, 1, MethodFilter.class);
-            return ServiceLocator.getInstance().getEventStore().findFieldByCriteria(cls, filter);
+            return ServiceLocator.getInstance().getFieldFinder().findFieldByCriteria(cls, filter);
         }
         Object instance = castArg(list, 0, Object.class);
         Class fieldType = castArg(list, 1, Class.class);
         // The instance form searches the instance's runtime class for a field of the type given at
         // index 1.
-        return ServiceLocator.getInstance().getEventStore().findFieldByType(instance.getClass(), fieldType);
+        return ServiceLocator.getInstance().getFieldFinder().findFieldByType(instance.getClass(), fieldType);
     }
 
     public static Field findNamedField(List<Object> list) {
         Class cls = castArg(list, 0, Class.class);
         String typePrefix = castArg(list, 1, String.class);
         // Index 1 is the String passed to findFieldByTypePrefix on the class at index 0.
-        return ServiceLocator.getInstance().getEventStore().findFieldByTypePrefix(cls, typePrefix);
+        return ServiceLocator.getInstance().getFieldFinder().findFieldByTypePrefix(cls, typePrefix);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class FieldFunctions extends BridgeBase {
      * functions.
      */
     public static MethodFilter.MethodFilterBuilder getFilterBuilder() {
-        ServiceLocator.getInstance().getEventStore();
+        ServiceLocator.getInstance().getFieldFinder();
         return FieldFinder.newCriteriaBuilder();
     }
 }

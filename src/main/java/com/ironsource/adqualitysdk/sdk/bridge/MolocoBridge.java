@@ -191,7 +191,7 @@ public final class MolocoBridge extends AdapterBase{
   @Override
   public final String getSdkVersion() {
     try {
-      RequestQueue fieldReader = ServiceLocator.getInstance().getRequestQueue();
+      FieldSearcher fieldReader = ServiceLocator.getInstance().getFieldSearcher();
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
       return fieldReader.readString(BuildConfig.class, decryptStringInLine("", elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern());
     } catch (Throwable throwable) {

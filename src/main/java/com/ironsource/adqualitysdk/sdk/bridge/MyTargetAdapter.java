@@ -82,7 +82,7 @@ public final class MyTargetAdapter extends AdapterBase {
                     .get(null);
         } catch (final Exception ignored) {
             try {
-                return ServiceLocator.getInstance().getRequestQueue()
+                return ServiceLocator.getInstance().getFieldSearcher()
                         .readString(MyTargetVersion.class,
                                 decodeChars((char) (14032 - TextUtils.getCapsMode("", 0, 0)), TextUtils.getOffsetAfter("", 0) + 12,
                                         ViewConfiguration.getLongPressTimeout() >> 16).intern());

@@ -68,7 +68,7 @@ public final class ReflectBridge extends BridgeBase {
                 argsList = castArg(args, 3, Object.class);
                 break;
         }
-        ServiceLocator.getInstance().getRequestQueue();
+        ServiceLocator.getInstance().getFieldSearcher();
         return ReflectionInvoker.invoke(type, target, methodFilter, argsList);
     }
 
@@ -119,7 +119,7 @@ public final class ReflectBridge extends BridgeBase {
                 }
                 break;
         }
-        ServiceLocator.getInstance().getRequestQueue();
+        ServiceLocator.getInstance().getFieldSearcher();
         return ReflectionInvoker.invokeForList(type, target, methodFilter);
     }
 
@@ -139,7 +139,7 @@ public final class ReflectBridge extends BridgeBase {
         if (predGen != null) {
             RequestConfig config = predGen.build(event ->
                 predGen.getOutput().test(event, scope, context, parameters));
-            return ServiceLocator.getInstance().getRequestQueue().findFirst(sender, config);
+            return ServiceLocator.getInstance().getFieldSearcher().findFirst(sender, config);
         }
         return null;
     }
@@ -172,7 +172,7 @@ public final class ReflectBridge extends BridgeBase {
         if (predicateGenerator != null) {
             RequestConfig predicate = predicateGenerator.build(event ->
                 predicateGenerator.getOutput().test(event, scope, context, listParameters));
-            return ServiceLocator.getInstance().getRequestQueue().findAll(sender, predicate);
+            return ServiceLocator.getInstance().getFieldSearcher().findAll(sender, predicate);
         }
         return null;
     }
@@ -206,7 +206,7 @@ public final class ReflectBridge extends BridgeBase {
             case ']':
                 Class<?> type = castArg(args, 0, Class.class);
                 String name = castArg(args, 1, String.class);
-                return ServiceLocator.getInstance().getRequestQueue().readString(type, name);
+                return ServiceLocator.getInstance().getFieldSearcher().readString(type, name);
             default:
                 Object target = castArg(args, 0, Object.class);
                 boolean argListMatches = (args.get(1) instanceof List);
@@ -215,17 +215,17 @@ public final class ReflectBridge extends BridgeBase {
                     case 'L':
                         List<Object> argListObj = castArg(args, 1, List.class);
                         JSONArray argList = new JSONArray(argListObj);
-                        return ServiceLocator.getInstance().getRequestQueue().readStringAtPath(target, argList);
+                        return ServiceLocator.getInstance().getFieldSearcher().readStringAtPath(target, argList);
                     default:
                         boolean argArrayMatches = (args.get(1) instanceof JSONArray);
                         JSONArray argArray = null;
                         switch (argArrayMatches ? '}' : 'D') {
                             case '}':
                                 argArray = castArg(args, 1, JSONArray.class);
-                                return ServiceLocator.getInstance().getRequestQueue().readStringAtPath(target, argArray);
+                                return ServiceLocator.getInstance().getFieldSearcher().readStringAtPath(target, argArray);
                             default:
                                 String argStringObj = castArg(args, 1, String.class);
-                                return ServiceLocator.getInstance().getRequestQueue().readStringNamed(target, argStringObj);
+                                return ServiceLocator.getInstance().getFieldSearcher().readStringNamed(target, argStringObj);
                         }
                 }
         }

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class ServiceLocator {
     private final FieldFinder fieldFinder;
-    private final RequestQueue requestQueue;
+    private final FieldSearcher fieldSearcher;
     private static ServiceLocator instance;
 
     private ServiceLocator() {
         fieldFinder = new FieldFinder();
-        requestQueue = new RequestQueue();
+        fieldSearcher = new FieldSearcher();
     }
 
     public static synchronized ServiceLocator getInstance() {
@@ -17,12 +17,12 @@ public final class ServiceLocator {
         return instance;
     }
 
-    public final FieldFinder getEventStore() {
+    public final FieldFinder getFieldFinder() {
         return fieldFinder;
     }
 
-    public final RequestQueue getRequestQueue() {
-        return requestQueue;
+    public final FieldSearcher getFieldSearcher() {
+        return fieldSearcher;
     }
 
     public static synchronized void reset() {

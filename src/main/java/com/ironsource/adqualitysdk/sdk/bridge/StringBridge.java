@@ -32,7 +32,7 @@ public final class StringBridge extends BridgeBase {
         Object sender = castArg(args, 0, Object.class);
         List<Object> packages = castArg(args, 1, List.class);
         int limit = castArg(args, 2, Integer.class);
-        return ServiceLocator.getInstance().getRequestQueue().readStrings(sender, packages, limit);
+        return ServiceLocator.getInstance().getFieldSearcher().readStrings(sender, packages, limit);
     }
 
 

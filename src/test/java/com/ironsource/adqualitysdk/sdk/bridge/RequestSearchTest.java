@@ -42,7 +42,7 @@ public class RequestSearchTest {
 
     private static HashSet<Object> found(Object target, RequestConfig.Builder settings) {
         HashSet<Object> values = new HashSet<>();
-        for (ValueAccessor accessor : new RequestQueue().findAll(target, settings.build(event -> event.getValue() instanceof String, Collections.emptyList(), 5))) {
+        for (ValueAccessor accessor : new FieldSearcher().findAll(target, settings.build(event -> event.getValue() instanceof String, Collections.emptyList(), 5))) {
             values.add(accessor.getValue());
         }
         return values;

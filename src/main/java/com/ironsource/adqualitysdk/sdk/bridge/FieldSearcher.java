@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONArray;
 
 // Searches an object's fields, and the objects they hold, for the values a RequestConfig accepts.
-public final class RequestQueue {
+public final class FieldSearcher {
 
     public final <T> ValueAccessor<T> findFirst(Object sender, RequestConfig config) {
         List<ValueAccessor> found = search(sender, config, true);
