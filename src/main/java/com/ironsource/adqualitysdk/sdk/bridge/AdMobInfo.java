@@ -70,7 +70,7 @@ public final class AdMobInfo extends ProviderBase {
     @Override
     public final AdapterBase createHandler() {
         if (isSdkAvailable()) {
-            LoaderFactory.Builder builder = new LoaderFactory.Builder(getPath());
+            GoogleMobileAdsAdapter.Builder builder = new GoogleMobileAdsAdapter.Builder(getPath());
             int step = flowState + 45;
             flowSeed = step % 128;
             switch (step % 2 == 0 ? 81 : 73) {
@@ -85,11 +85,11 @@ public final class AdMobInfo extends ProviderBase {
                     }
             }
         }
-        LoaderFactory factory = new LoaderFactory(getPath());
+        GoogleMobileAdsAdapter adapter = new GoogleMobileAdsAdapter(getPath());
         int step = flowSeed + 75;
         flowState = step % 128;
         int parity = step % 2;
-        return factory;
+        return adapter;
     }
 
     private static boolean isSdkAvailable() {

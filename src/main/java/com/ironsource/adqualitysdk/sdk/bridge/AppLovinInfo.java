@@ -68,7 +68,7 @@ public final class AppLovinInfo extends ProviderBase {
 
     @Override
     public final AdapterBase createHandler() {
-        ClassLoaderHelper handler = new ClassLoaderHelper(getPath());
+        AppLovinAdapter handler = new AppLovinAdapter(getPath());
         int step = flowSeed + 99;
         flowState = step % 128;
         int parity = step % 2;

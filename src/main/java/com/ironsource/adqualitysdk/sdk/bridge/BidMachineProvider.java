@@ -62,11 +62,11 @@ public final class BidMachineProvider extends ProviderBase {
 
     @Override
     public final AdapterBase createHandler() {
-        BidMachineConfig bidMachineConfig = new BidMachineConfig(getPath());
+        BidMachineAdapter bidMachineAdapter = new BidMachineAdapter(getPath());
         int intValue = stateIndex + 107;
         callCounter = intValue % 128;
         int i2 = intValue % 2;
-        return bidMachineConfig;
+        return bidMachineAdapter;
     }
 
     @Override

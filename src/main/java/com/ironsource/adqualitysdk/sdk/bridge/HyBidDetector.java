@@ -34,7 +34,7 @@ public final class HyBidDetector extends ProviderBase {
 
     @Override
     public final AdapterBase createHandler() {
-        HyBidPayload handler = new HyBidPayload(getPath());
+        HyBidAdapter handler = new HyBidAdapter(getPath());
         int next = stepIndex + 75;
         callIndex = next % 128;
         return handler;

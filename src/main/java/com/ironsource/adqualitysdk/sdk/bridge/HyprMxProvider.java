@@ -67,12 +67,12 @@ public final class HyprMxProvider extends ProviderBase {
 
     @Override
     public final AdapterBase createHandler() {
-        HyprMxConfig hyprMxConfig = new HyprMxConfig(getPath());
+        HyprMxAdapter hyprMxAdapter = new HyprMxAdapter(getPath());
         int intValue = callCounter + 51;
         stateIndex = intValue % 128;
         switch (intValue % 2 == 0 ? 67 : 15) {
             case 15:
-                return hyprMxConfig;
+                return hyprMxAdapter;
             default:
                 try {
                     ((HyprMxProvider) null).superHashCode();

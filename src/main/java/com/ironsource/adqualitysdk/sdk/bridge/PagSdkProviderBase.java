@@ -17,19 +17,19 @@ public abstract class PagSdkProviderBase extends ProviderBase {
 
     @Override
     public final AdapterBase createHandler() {
-        PagConfig pagConfig = new PagConfig(getPath());
+        PangleAdapter pangleAdapter = new PangleAdapter(getPath());
         int intValue = callCounter + 3;
         stateIndex = intValue % 128;
         switch (intValue % 2 == 0 ? 33 : 20) {
             case 33:
                 try {
                     int i2 = 33 / 0;
-                    return pagConfig;
+                    return pangleAdapter;
                 } catch (Throwable e) {
                     throw e;
                 }
             default:
-                return pagConfig;
+                return pangleAdapter;
         }
     }
 

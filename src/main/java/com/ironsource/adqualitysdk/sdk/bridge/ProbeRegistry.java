@@ -50,15 +50,15 @@ public final class ProbeRegistry {
         checks.put(decodeGrid(6 - View.resolveSize(0, 0), (byte) (KeyEvent.normalizeMetaState(0) + 52), "").intern(), listOf(new FiveAdProvider()));
         checks.put(decodeShifted("", KeyEvent.keyCodeFromString("") + 3, (ViewConfiguration.getTouchSlop() >> 8) + 6, false, (ViewConfiguration.getJumpTapTimeout() >> 16) + 276).intern(), listOf(new HyprMxProvider()));
         float minVolume = AudioTrack.getMinVolume();
-        checks.put(decodeGrid((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6, (byte) (61 - View.MeasureSpec.makeMeasureSpec(0, 0)), "").intern(), listOf(new InMobiAdapter2()));
-        checks.put(decodeGrid(11 - View.MeasureSpec.getSize(0), (byte) (TextUtils.indexOf("", '0', 0, 0) + 81), "").intern(), listOf(new InneractiveAdapter()));
-        checks.put(decodeShifted("", 3 - Gravity.getAbsoluteGravity(0, 0), 10 - (android.os.Process.myTid() >> 22), true, 281 - TextUtils.indexOf("", '0')).intern(), listOf(new IronSourceAdapter()));
-        checks.put(decodeShifted("", TextUtils.lastIndexOf("", '0') + 3, View.MeasureSpec.getSize(0) + 4, false, Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 275).intern(), listOf(new MaioAdapter()));
+        checks.put(decodeGrid((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6, (byte) (61 - View.MeasureSpec.makeMeasureSpec(0, 0)), "").intern(), listOf(new InMobiProvider()));
+        checks.put(decodeGrid(11 - View.MeasureSpec.getSize(0), (byte) (TextUtils.indexOf("", '0', 0, 0) + 81), "").intern(), listOf(new InneractiveProvider()));
+        checks.put(decodeShifted("", 3 - Gravity.getAbsoluteGravity(0, 0), 10 - (android.os.Process.myTid() >> 22), true, 281 - TextUtils.indexOf("", '0')).intern(), listOf(new IronSourceProvider()));
+        checks.put(decodeShifted("", TextUtils.lastIndexOf("", '0') + 3, View.MeasureSpec.getSize(0) + 4, false, Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 275).intern(), listOf(new MaioProvider()));
         checks.put(decodeGrid(9 - ExpandableListView.getPackedPositionType(0L), (byte) (77 - Long.compare(SystemClock.uptimeMillis(), 0L)), "").intern(), listOf(new ObfuscatedStrings.MIntegralSdkInfo(), new ObfuscatedStrings.MBridgeSdkInfo()));
         int capsOffset = 3 - TextUtils.getCapsMode("", 0, 0);
         float length = PointF.length(0.0F, 0.0F);
         checks.put(decodeShifted("", capsOffset, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 6, false, 282 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), listOf(new MolocoDetector()));
-        checks.put(decodeGrid(8 - TextUtils.getOffsetAfter("", 0), (byte) (120 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L)), "").intern(), listOf(new MyTargetAdapter2()));
+        checks.put(decodeGrid(8 - TextUtils.getOffsetAfter("", 0), (byte) (120 - Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L)), "").intern(), listOf(new MyTargetProvider()));
         checks.put(decodeShifted("", 4 - View.combineMeasuredStates(0, 0), 5 - TextUtils.getOffsetAfter("", 0), true, 285 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern(), listOf(new PresageDetector(), new PresageDetector.OguryDetector()));
         checks.put(decodeShifted("", 7 - View.resolveSizeAndState(0, 0, 0), 9 - KeyEvent.normalizeMetaState(0), true, 328 - AndroidCharacter.getMirror('0')).intern(), listOf(new HyBidDetector()));
         checks.put(decodeShifted("", 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 6 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), true, TextUtils.getTrimmedLength("") + 281).intern(), listOf(new SmaatoProvider()));
@@ -70,7 +70,7 @@ public final class ProbeRegistry {
         checks.put(decodeShifted("", 4 - KeyEvent.keyCodeFromString(""), 7 - View.resolveSizeAndState(0, 0, 0), false, 282 - View.combineMeasuredStates(0, 0)).intern(), listOf(new GdtProvider()));
         checks.put(decodeGrid(7 - android.os.Process.getGidForName(""), (byte) (Gravity.getAbsoluteGravity(0, 0) + 54), "").intern(), listOf(new UnityAdsInfo(), new UnityAdsInfo.UnityAdUnitActivityInfo()));
         checks.put(decodeShifted("", View.getDefaultSize(0, 0) + 4, Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 5, false, (ViewConfiguration.getPressedStateDuration() >> 16) + 283).intern(), listOf(new ProviderBase2.VungleWarrenInfo(), new ProviderBase2.VungleInfo()));
-        checks.put(decodeShifted("", 1 - ExpandableListView.getPackedPositionGroup(0L), 6 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), false, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 281).intern(), listOf(new ProviderInfo()));
+        checks.put(decodeShifted("", 1 - ExpandableListView.getPackedPositionGroup(0L), 6 - Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), false, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 281).intern(), listOf(new YandexProvider()));
         checksByName = Collections.unmodifiableMap(checks);
     }
 
@@ -187,7 +187,7 @@ public final class ProbeRegistry {
     }
 
     static ProviderBase getDefaultProvider() {
-        return new ProviderInfo();
+        return new YandexProvider();
     }
 
     static void initCipher() {

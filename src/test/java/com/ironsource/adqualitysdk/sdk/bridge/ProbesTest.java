@@ -12,9 +12,9 @@ public class ProbesTest {
     // Only these probes' paths decode without the removed data; the others stop in getPath().
     @Test
     public void probesCreateTheAdapterOfTheirSdk() {
-        assertEquals(HyBidPayload.class, new HyBidDetector().createHandler().getClass());
-        assertEquals(PagConfig.class, new PagSdkProviderBase.PagSdkProvider().createHandler().getClass());
-        assertEquals(PagConfig.class, new PagSdkProviderBase.TtSdkProvider().createHandler().getClass());
+        assertEquals(HyBidAdapter.class, new HyBidDetector().createHandler().getClass());
+        assertEquals(PangleAdapter.class, new PagSdkProviderBase.PagSdkProvider().createHandler().getClass());
+        assertEquals(PangleAdapter.class, new PagSdkProviderBase.TtSdkProvider().createHandler().getClass());
         assertEquals(UnityAdsHandler.class, new UnityAdsInfo().createHandler().getClass());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import com.my.target.common.MyTargetManager;
 
-public final class MyTargetAdapter2 extends ProviderBase {
+public final class MyTargetProvider extends ProviderBase {
     private static int callCounter = 0;
     private static int callIndex = 1;
     private static int shiftKey = 10;
@@ -37,7 +37,7 @@ public final class MyTargetAdapter2 extends ProviderBase {
         callIndex = i % 128;
         if (i % 2 == 0) {
             try {
-                ((MyTargetAdapter2) null).superHashCode();
+                ((MyTargetProvider) null).superHashCode();
                 throw null;
             } catch (Throwable th) {
                 throw th;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 
-public final class InneractiveAdapter extends ProviderBase {
+public final class InneractiveProvider extends ProviderBase {
     private static int callCounter = 0;
     private static int callIndex = 1;
     private static char[] encodedChars = {};
@@ -44,7 +44,7 @@ public final class InneractiveAdapter extends ProviderBase {
         callCounter = i % 128;
         if (i % 2 != 0) {
             try {
-                ((InneractiveAdapter) null).superHashCode();
+                ((InneractiveProvider) null).superHashCode();
                 throw null;
             } catch (Throwable th) {
                 throw th;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public final class IronSourceAdapter extends ProviderBase {
+public final class IronSourceProvider extends ProviderBase {
     private static int callCounter = 0;
     private static int callIndex = 1;
     private static char[] charTable = new char[0];
@@ -55,7 +55,7 @@ public final class IronSourceAdapter extends ProviderBase {
         callCounter = i % 128;
         if (i % 2 != 0) {
             try {
-                ((IronSourceAdapter) null).superHashCode();
+                ((IronSourceProvider) null).superHashCode();
                 throw null;
             } catch (Throwable th) {
                 throw th;

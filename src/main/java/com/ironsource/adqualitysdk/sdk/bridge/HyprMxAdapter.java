@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Connector for the HyprMX SDK: no functions of its own.
-public final class HyprMxConfig extends AdapterBase {
-    public HyprMxConfig(String path) {
+public final class HyprMxAdapter extends AdapterBase {
+    public HyprMxAdapter(String path) {
         super(path);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import com.inmobi.sdk.InMobiSdk;
 
-public final class InMobiAdapter2 extends ProviderBase {
+public final class InMobiProvider extends ProviderBase {
     private static int callCounter = 0;
     private static int callIndex = 1;
     private static int offsetKey = -618104199;

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import com.yandex.mobile.ads.common.MobileAds;
 
-public final class ProviderInfo extends ProviderBase {
+public final class YandexProvider extends ProviderBase {
     // Rotating counters of the obfuscated control flow.
     private static int flowState = 0;
     private static int flowStep = 1;

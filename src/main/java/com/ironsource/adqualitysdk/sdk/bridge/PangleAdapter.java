@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Connector for the Pangle (TT and PAG) SDK: no functions of its own.
-public final class PagConfig extends AdapterBase {
-    public PagConfig(String path) {
+public final class PangleAdapter extends AdapterBase {
+    public PangleAdapter(String path) {
         super(path);
     }
 }

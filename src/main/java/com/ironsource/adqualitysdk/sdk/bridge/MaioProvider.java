@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class MaioAdapter extends ProviderBase {
+public final class MaioProvider extends ProviderBase {
     private static int callCounter = 0;
     private static int callIndex = 1;
     private static long keyLong = 2454234929892649167L;
@@ -28,7 +28,7 @@ public final class MaioAdapter extends ProviderBase {
         callIndex = i % 128;
         if (i % 2 == 0) {
             try {
-                ((MaioAdapter) null).superHashCode();
+                ((MaioProvider) null).superHashCode();
                 throw null;
             } catch (Throwable th) {
                 throw th;
