@@ -84,7 +84,7 @@ public final class Context2 {
     public final void prepareInvocation() {
     }
 
-    public final Scope getKey() {
+    public final Scope getScope() {
         return scope;
     }
 

@@ -44,7 +44,7 @@ public final class ListFunctions extends BridgeBase {
                 int stepParity = step % 2;
                 // The current element is passed to the callback as its first argument.
                 callArgs.add(0, source.get(index));
-                results.add(callback.invoke(target.getKey(), target, callArgs).getResult());
+                results.add(callback.invoke(target.getScope(), target, callArgs).getResult());
                 callArgs.remove(0);
             }
             return results;
@@ -93,7 +93,7 @@ public final class ListFunctions extends BridgeBase {
             List<Object> results = new ArrayList<>();
             for (int index = 0; index < source.size(); index++) {
                 callArgs.add(0, source.get(index));
-                switch (callback.invoke(target.getKey(), target, callArgs).asBoolean() ? 1 : 0) {
+                switch (callback.invoke(target.getScope(), target, callArgs).asBoolean() ? 1 : 0) {
                     case 1: {
                         int step = seedState + 119;
                         stateIndex = step % 128;

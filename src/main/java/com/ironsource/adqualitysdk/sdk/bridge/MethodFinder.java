@@ -11,7 +11,7 @@ public final class MethodFinder {
         private AdConfig3 metadata;
         private MethodFinder parent;
 
-        public static Method findMethod(final Class targetType, FieldQuery filter) {
+        public static Method findMethod(final Class targetType, MethodQuery filter) {
             List<Method> methods = new ArrayList<Method>();
                 collectMethods(targetType, filter, methods);
                 Method target = null;
@@ -21,20 +21,20 @@ public final class MethodFinder {
             return target;
         }
 
-        public static List<Method> findMethods(Class targetType, FieldQuery filter) {
+        public static List<Method> findMethods(Class targetType, MethodQuery filter) {
             List<Method> methods = new ArrayList<Method>();
             collectMethods(targetType, filter, methods);
             return methods;
         }
 
-        private static void collectMethods(Class targetType, FieldQuery filter, List<Method> methods) {
+        private static void collectMethods(Class targetType, MethodQuery filter, List<Method> methods) {
             MethodMatcher matcher = new MethodMatcher();
             matcher.setFilter(filter);
             collectMatching(targetType, matcher, methods);
         }
 
         private static void collectMatching(Class targetType, MethodMatcher matcher, List<Method> methods) {
-            FieldQuery filter = matcher.getFilter();
+            MethodQuery filter = matcher.getFilter();
             boolean isEnabled = filter != null && filter.isEnabled();
             List<Method> candidates = isEnabled ? getHierarchyMethods(
                     targetType,
@@ -146,18 +146,18 @@ public final class MethodFinder {
         }
 
     static final class MethodMatcher {
-        private FieldQuery filter;
+        private MethodQuery filter;
         private int remaining;
 
         private MethodMatcher() {
         }
 
-        public final void setFilter(FieldQuery filter) {
+        public final void setFilter(MethodQuery filter) {
             this.filter = filter;
             this.remaining = filter.getModifiers();
         }
 
-        public final FieldQuery getFilter() {
+        public final MethodQuery getFilter() {
             return this.filter;
         }
 

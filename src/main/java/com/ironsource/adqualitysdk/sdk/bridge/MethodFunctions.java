@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class MethodFunctions extends BridgeBase {
     public static Method findMethod(List<Object> args) {
-        FieldQuery query = castArg(args, 1, FieldQuery.class);
+        MethodQuery query = castArg(args, 1, MethodQuery.class);
         if (args.get(0) instanceof Class) {
             return MethodFinder.findMethod(castArg(args, 0, Class.class), query);
         }
@@ -13,14 +13,14 @@ public final class MethodFunctions extends BridgeBase {
     }
 
     public static List<Method> findMethods(List<Object> args) {
-        FieldQuery query = castArg(args, 1, FieldQuery.class);
+        MethodQuery query = castArg(args, 1, MethodQuery.class);
         if (args.get(0) instanceof Class) {
             return MethodFinder.findMethods(castArg(args, 0, Class.class), query);
         }
         return MethodFinder.findMethods(castArg(args, 0, Object.class).getClass(), query);
     }
 
-    public static FieldQuery.Builder createBuilder() {
-        return new FieldQuery.Builder();
+    public static MethodQuery.Builder createBuilder() {
+        return new MethodQuery.Builder();
     }
 }

@@ -114,9 +114,9 @@ public class ScriptNodesTest {
 
     @Test
     public void controlFlowRules() {
-        Result r = new ChoiceMatcher(c(true), new TerminalRule(), null).handle(null, null);
+        Result r = new IfStatement(c(true), new TerminalRule(), null).handle(null, null);
         assertTrue(r.isDone());
-        r = new ChoiceMatcher(c(false), new TerminalRule(), null).handle(null, null);
+        r = new IfStatement(c(false), new TerminalRule(), null).handle(null, null);
         assertEquals(false, r.getValue());
 
         // for (;;) with continue runs until the condition fails; break stops the first round.
@@ -127,24 +127,24 @@ public class ScriptNodesTest {
                 return new Result(++updates[0]);
             }
         };
-        r = new RepeatMatcher(null, countdown(3), update, new TerminalRule()).handle(null, null);
+        r = new ForStatement(null, countdown(3), update, new TerminalRule()).handle(null, null);
         assertFalse(r.isDone());
         assertEquals(3, updates[0]);
-        new RepeatMatcher(null, countdown(3), update, new UndefinedExpression()).handle(null, null);
+        new ForStatement(null, countdown(3), update, new UndefinedExpression()).handle(null, null);
         assertEquals(3, updates[0]);
-        r = new RepeatMatcher(null, countdown(3), update, new FlaggedHandler(c(42))).handle(null, null);
+        r = new ForStatement(null, countdown(3), update, new FlaggedHandler(c(42))).handle(null, null);
         assertTrue(r.isReturn());
         assertEquals(42, r.getValue());
 
         // while: return hands the result up, break ends the loop with a plain result.
-        r = new RetryingEvaluator(countdown(5), new FlaggedHandler(c("out"))).handle(null, null);
+        r = new WhileStatement(countdown(5), new FlaggedHandler(c("out"))).handle(null, null);
         assertTrue(r.isReturn());
         assertEquals("out", r.getValue());
         Expression cond = countdown(5);
-        r = new RetryingEvaluator(cond, new UndefinedExpression()).handle(null, null);
+        r = new WhileStatement(cond, new UndefinedExpression()).handle(null, null);
         assertFalse(r.isBreak());
         assertEquals(true, cond.resolve(null, null).getValue());
-        r = new RetryingEvaluator(countdown(2), new WrappedHandler(c(1))).handle(null, null);
+        r = new WhileStatement(countdown(2), new WrappedHandler(c(1))).handle(null, null);
         assertNull(r.getValue());
     }
 

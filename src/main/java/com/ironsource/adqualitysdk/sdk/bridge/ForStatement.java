@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.ViewConfiguration;
 
-public final class RepeatMatcher extends BaseHandler {
+public final class ForStatement extends BaseHandler {
 
     private Expression init;
     private Expression condition;
     private Expression update;
     private BaseHandler body;
 
-    public RepeatMatcher(Expression init, Expression condition, Expression update, BaseHandler body) {
+    public ForStatement(Expression init, Expression condition, Expression update, BaseHandler body) {
         this.init = init;
         this.condition = condition;
         this.update = update;
@@ -72,7 +72,7 @@ public final class RepeatMatcher extends BaseHandler {
         if (match == null || getClass() != match.getClass()) {
             return false;
         }
-        RepeatMatcher that = (RepeatMatcher) match;
+        ForStatement that = (ForStatement) match;
         if (init != null ? !init.equals(that.init) : that.init != null) {
             return false;
         }

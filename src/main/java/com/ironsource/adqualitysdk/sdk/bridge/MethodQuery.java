@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FieldQuery extends AbstractTracker {
+public class MethodQuery extends AbstractTracker {
     private Class type;
     private int modifiers;
     private boolean exact;
@@ -20,7 +20,7 @@ public class FieldQuery extends AbstractTracker {
     private List<Class> requiredTypes;
     private int limit;
 
-    public FieldQuery() {
+    public MethodQuery() {
         reset();
     }
 
@@ -60,10 +60,10 @@ public class FieldQuery extends AbstractTracker {
     }
 
     public static final class Builder extends BaseHelper implements BridgeHandler {
-        private FieldQuery query;
+        private MethodQuery query;
 
         public Builder() {
-            query = new FieldQuery();
+            query = new MethodQuery();
         }
 
         private Builder setType(Class type) {
@@ -117,7 +117,7 @@ public class FieldQuery extends AbstractTracker {
             return this;
         }
 
-        private FieldQuery build() {
+        private MethodQuery build() {
             return query;
         }
 

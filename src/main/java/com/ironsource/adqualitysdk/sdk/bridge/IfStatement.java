@@ -10,13 +10,13 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class ChoiceMatcher extends BaseHandler {
+public final class IfStatement extends BaseHandler {
 
     private Expression condition;
     private BaseHandler ifTrue;
     private BaseHandler ifFalse;
 
-    public ChoiceMatcher(Expression condition, BaseHandler ifTrue, BaseHandler ifFalse) {
+    public IfStatement(Expression condition, BaseHandler ifTrue, BaseHandler ifFalse) {
         this.condition = condition;
         this.ifTrue = ifTrue;
         this.ifFalse = ifFalse;
@@ -84,7 +84,7 @@ public final class ChoiceMatcher extends BaseHandler {
             return false;
         }
 
-        ChoiceMatcher that = (ChoiceMatcher) match;
+        IfStatement that = (IfStatement) match;
 
         if (condition != null ? !condition.equals(that.condition) : that.condition != null) {
             return false;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class RetryingEvaluator extends BaseHandler {
+public final class WhileStatement extends BaseHandler {
     // Counters that drive the opaque branch checks below.
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -8,7 +8,7 @@ public final class RetryingEvaluator extends BaseHandler {
     private Expression condition;
     private BaseHandler next;
 
-    public RetryingEvaluator(Expression condition, BaseHandler next) {
+    public WhileStatement(Expression condition, BaseHandler next) {
         this.condition = condition;
         this.next = next;
     }
@@ -69,7 +69,7 @@ public final class RetryingEvaluator extends BaseHandler {
         switch (step % 2 != 0 ? 1 : 0) {
             case 0:
                 try {
-                    ((RetryingEvaluator) null).superHashCode();
+                    ((WhileStatement) null).superHashCode();
                     throw null;
                 } catch (Throwable e) {
                     throw e;
@@ -89,7 +89,7 @@ public final class RetryingEvaluator extends BaseHandler {
                 switch (getClass() != o.getClass() ? 13 : 71) {
                     case 71:
                         {
-                            RetryingEvaluator that = (RetryingEvaluator) o;
+                            WhileStatement that = (WhileStatement) o;
                             Expression ownCondition = condition;
                             if (ownCondition != null) {
                                 int step = flowSeed + 29;
@@ -149,7 +149,7 @@ public final class RetryingEvaluator extends BaseHandler {
         switch (parity != 0 ? 0 : 5) {
             case 0:
                 try {
-                    ((RetryingEvaluator) null).superHashCode();
+                    ((WhileStatement) null).superHashCode();
                     throw null;
                 } catch (Throwable e) {
                     throw e;
@@ -188,7 +188,7 @@ public final class RetryingEvaluator extends BaseHandler {
                 int length = params[1];
                 int shift = params[2];
                 int rotation = params[3];
-                char[] table = RetryingEvaluator.table;
+                char[] table = WhileStatement.table;
                 char[] chars = new char[length];
                 System.arraycopy(table, start, chars, 0, length);
                 if (bitBytes != null) {
