@@ -748,7 +748,7 @@ public final class AdUnitManager {
     }
 
     /**
-     * Validates the created connector on the main handler.
+     * Validates the created connector on the worker handler.
      */
     void onConnectorCreated(final Context context,
                             final String sourceName,
