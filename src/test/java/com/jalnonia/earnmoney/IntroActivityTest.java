@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /** The app's start: also the README's start command, which prints what the screen and the SDK report. */
@@ -46,6 +49,33 @@ public class IntroActivityTest {
         assertFalse("the init listener is told", reports.isEmpty());
         for (ShadowLog.LogItem item : reports) {
             System.out.println("SDK: " + item.msg);
+        }
+    }
+
+    /** The walk from the start on a 360 by 740 dp phone: each control the intro screen binds is touched. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyControlOfTheFirstScreenIsOnThePhoneAndTakesATouch() {
+        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        View window = activity.getWindow().getDecorView();
+        assertEquals(740, window.getHeight());
+        for (int id : new int[] {R.id.getStarted, R.id.goNext, R.id.tabLayout1, R.id.vp4}) {
+            View control = activity.findViewById(id);
+            String name = activity.getResources().getResourceEntryName(id);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(name + " is 0 px", control.getWidth() > 0 && control.getHeight() > 0);
+            assertTrue(name + " is off the screen", at[0] >= 0 && at[1] >= 0
+                    && at[0] + control.getWidth() <= window.getWidth()
+                    && at[1] + control.getHeight() <= window.getHeight());
+            boolean[] reached = {false};
+            control.setOnTouchListener((view, event) -> reached[0] = true);
+            float x = at[0] + control.getWidth() / 2f;
+            float y = at[1] + control.getHeight() / 2f;
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+            assertTrue(name + " is not reached by a touch", reached[0]);
         }
     }
 
