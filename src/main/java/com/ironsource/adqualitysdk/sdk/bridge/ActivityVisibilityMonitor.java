@@ -44,16 +44,6 @@ public final class ActivityVisibilityMonitor {
       }
 
       @Override
-      public final void onActivityStopped(Activity activity) {
-        owner.handler.removeCallbacksAndMessages(null);
-      }
-
-      @Override
-      public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        owner.handler.removeCallbacksAndMessages(null);
-      }
-
-      @Override
       public final void onActivityDestroyed(Activity activity) {
         owner.handler.removeCallbacksAndMessages(null);
       }

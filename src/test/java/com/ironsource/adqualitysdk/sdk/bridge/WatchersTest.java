@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.IntSupplier;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +39,7 @@ public class WatchersTest {
     }
 
     @Test
-    public void visibilityMonitorReportsBackgroundAfterALonePauseAndStopCancelsIt() {
+    public void visibilityMonitorReportsBackgroundWhenNoActivityResumesWithinTheDelay() {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(LifecycleRegistry.getInstance());
         final List<String> reports = new ArrayList<>();
         ActivityVisibilityMonitor monitor = new ActivityVisibilityMonitor(new AppVisibilityListener() {
@@ -54,13 +57,10 @@ public class WatchersTest {
         controller.pause().resume();
         idle(1000);
         assertEquals(Collections.emptyList(), reports);
-        controller.pause().stop();
-        idle(1000);
-        assertEquals(Collections.emptyList(), reports);
-        controller.restart().resume().pause();
+        controller.pause().stop().saveInstanceState(new Bundle());
         idle(1000);
         assertEquals(Collections.singletonList("background"), reports);
-        controller.resume();
+        controller.restart().resume();
         assertEquals(Arrays.asList("background", "foreground"), reports);
         monitor.release();
     }
@@ -149,6 +149,25 @@ public class WatchersTest {
         view.getWebViewClient().onLoadResource(view, "a.js");
         view.getWebChromeClient().onReceivedTitle(view, "T");
         assertEquals(Arrays.asList("resource a.js", "title T"), calls);
+    }
+
+    @Test
+    public void webBridgeHandsAPageEventToEveryAddedListener() {
+        AbstractWebViewBridge<Object> bridge = new AbstractWebViewBridge<Object>() {
+            @Override
+            Object getSessionInfo(WebView view) {
+                return null;
+            }
+        };
+        final List<String> heard = new ArrayList<>();
+        bridge.addListener((WebEventListener) Proxy.newProxyInstance(WebEventListener.class.getClassLoader(),
+                new Class<?>[]{WebEventListener.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                }));
+        bridge.dispatch(new JSONObject(), null, null);
+        idle(0);
+        assertEquals(Collections.singletonList("onPageFinished"), heard);
     }
 
     @Test
