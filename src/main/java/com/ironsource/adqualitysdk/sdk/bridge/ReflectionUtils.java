@@ -338,11 +338,13 @@ public class ReflectionUtils {
         private static char[] separatorTable = new char[] {};
         private static char separator = 6;
         private Class type;
+        private boolean onClass;
         private String name;
         private List<Class> paramTypes;
 
         public MethodKey(Object object, String method, List<Class> types) {
-            if (object instanceof Class) {
+            onClass = object instanceof Class;
+            if (onClass) {
                 type = (Class) object;
             } else {
                 type = object.getClass();
@@ -363,6 +365,7 @@ public class ReflectionUtils {
             MethodKey key = (MethodKey) o;
 
             return type.equals(key.type)
+                    && onClass == key.onClass
                     && name.equals(key.name)
                     && paramTypes.equals(key.paramTypes);
         }
@@ -370,6 +373,7 @@ public class ReflectionUtils {
         @Override
         public final int hashCode() {
             int result = type.hashCode();
+            result = 31 * result + (onClass ? 1 : 0);
             result = 31 * result + name.hashCode();
             result = 31 * result + paramTypes.hashCode();
             return result;

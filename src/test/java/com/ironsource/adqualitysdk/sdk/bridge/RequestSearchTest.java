@@ -1,8 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Collections;
@@ -91,6 +94,13 @@ public class RequestSearchTest {
         MethodFilter returnsString = FieldFunctions.getFilterBuilder().setReturnType(String.class).build();
         assertEquals("text", ReflectBridge.invokeReflective(Arrays.<Object>asList(Picker.class, returnsString, "a")));
         assertEquals("number", ReflectBridge.invokeReflective(Arrays.<Object>asList(Picker.class, returnsString, 1)));
+    }
+
+    @Test
+    public void memberCheckOnAClassIsNotAnsweredByAnEarlierCheckOnAnInstance() {
+        File file = new File("x");
+        assertTrue(ReflectFunctions.hasMember(Arrays.<Object>asList(file, "length", Collections.emptyList())));
+        assertFalse(ReflectFunctions.hasMember(Arrays.<Object>asList(File.class, "length", Collections.emptyList())));
     }
 
     @Test(timeout = 2000)
