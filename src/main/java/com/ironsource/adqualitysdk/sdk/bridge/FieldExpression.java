@@ -24,6 +24,7 @@ public final class FieldExpression extends Expression {
 		} else {
 			try {
 				Field field = refObject.getClass().getDeclaredField(fieldName);
+				field.setAccessible(true);
 				return new Result(field.get(refObject));
 			} catch (Exception exception) {
 				return new Result(null);

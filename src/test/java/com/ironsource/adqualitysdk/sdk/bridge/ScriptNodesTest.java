@@ -24,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScriptNodesTest {
 
+    static class Holder {
+        private String hidden = "h";
+    }
+
     private static Expression c(Object value) {
         return new ConstantExpression<>(value, null);
     }
@@ -110,6 +114,8 @@ public class ScriptNodesTest {
         new ElementSetNode(c("j"), c(json), c(4), null).resolve(null, null);
         assertEquals(3, map.get("m"));
         assertEquals(4, json.get("j"));
+
+        assertEquals("h", eval(new FieldExpression(c(new Holder()), "hidden", null)));
     }
 
     @Test
