@@ -9,6 +9,10 @@ import org.json.JSONObject;
 public abstract class WebEventSource {
     private final List<WebEventListener> listeners = new CopyOnWriteArrayList<>();
 
+    public final void addListener(WebEventListener listener) {
+        listeners.add(listener);
+    }
+
     public abstract String getName(Object obj);
 
     public void onPageFinished(JSONObject json, Object webView, Object info) {
