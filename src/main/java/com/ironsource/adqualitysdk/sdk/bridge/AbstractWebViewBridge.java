@@ -164,9 +164,10 @@ public abstract class AbstractWebViewBridge<T> extends WebEventSource implements
 
             @Override
             public final void onBridgeMessage(WebView webView, String origin, String message) {
-                // The message is "<command>?<url-encoded JSON parameters>"
-                String command = message.substring(0, message.indexOf(63));
-                String query = message.substring(message.indexOf(63) + 1);
+                // The message is "<command>?<url-encoded JSON parameters>", or a bare "<command>"
+                int separator = message.indexOf(63);
+                String command = separator < 0 ? message : message.substring(0, separator);
+                String query = separator < 0 ? "" : message.substring(separator + 1);
                 if (command.equals(decodeXor("", Color.green(0) + 6659).intern())) {
                     bridge.onViewChanged(webView);
                     listenerStateCounter = (listenerCallCounter + 91) % 128;
