@@ -129,7 +129,7 @@ public final class Scope {
     public Scope() {
         this.variables = new HashMap<>();
         this.parent = null;
-        this.root = null;
+        this.root = this;
     }
 
     public Scope(Scope parent) {
