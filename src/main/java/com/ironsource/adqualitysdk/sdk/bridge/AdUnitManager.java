@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -240,7 +241,6 @@ public final class AdUnitManager {
                     connector.resetTrackers();
                 }
                 getConnectors().clear();
-                connectors = null;
             }
         });
         sdkReporter.reset();
@@ -353,6 +353,7 @@ public final class AdUnitManager {
                       sdkReporter.reportConnectorError(lowerName, AdEventType.ErrorType.FAILURE);
                       getErrors().put(sourceName, ErrorReporter.describe(error).toString());
                       ErrorReporter.report(decrypt(new int[0], KeyEvent.getDeadChar(0, 0) + 16).intern(), decrypt(new int[0], (ViewConfiguration.getKeyRepeatDelay() >> 16) + 25).intern() + lowerName, error, true, true, true);
+                      onLoadComplete.run();
                       return;
                     }
                     int i = state + 97;
@@ -652,6 +653,7 @@ public final class AdUnitManager {
                     getErrors().put(sourceName, ErrorReporter.describe(error).toString());
                     ErrorReporter.report(teaDecode("", TextUtils.getOffsetBefore("", 0) + 16).intern(),
                             teaDecode("", 24 - TextUtils.indexOf("", '0', 0)).intern() + connectorName, error, true, true, true);
+                    onComplete.run();
                 }
             }
 
@@ -711,7 +713,8 @@ public final class AdUnitManager {
     }
 
     /**
-     * Submits the check's task and creates its connector once a result arrives, with a timeout fallback.
+     * Submits the check's task and creates its connector once a result arrives, or at the timeout from
+     * the content of the last load, whichever comes first.
      */
     void loadConnectorSource(final Context context, final String sourceName, final String connectorName, final ProviderBase check, final Task onComplete) {
         AdData.Descriptor descriptor = check.buildDescriptor();
@@ -720,9 +723,13 @@ public final class AdUnitManager {
         reportStatus(connectorName, source);
         sdkReporter.reportConnectorStatus(connectorName, AdEventType.ReportStatus.SUCCESS);
 
+        final AtomicBoolean created = new AtomicBoolean();
         final String taskID = taskQueue.submit(descriptor, new ProgressListener() {
             @Override
             public void onProgress(String content) {
+                if (!created.compareAndSet(false, true)) {
+                    return;
+                }
                 TrackerCoordinator connector = AdUnitManager.this.createConnector(context, content, source);
                 AdUnitManager.this.onConnectorCreated(context, sourceName, connectorName, check, connector, false, source, onComplete);
             }
@@ -730,6 +737,9 @@ public final class AdUnitManager {
         MainThreadDispatcher.postWorkerDelayed(new Task() {
             @Override
             public void execute() {
+                if (!created.compareAndSet(false, true)) {
+                    return;
+                }
                 TrackerCoordinator connector = AdUnitManager.this.createConnector(context, taskID, source);
                 AdUnitManager.this.onConnectorCreated(context, sourceName, connectorName, check, connector, false, source, onComplete);
             }
